@@ -1,0 +1,159 @@
+package com.brabeza.morontest;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.brabeza.morontest1.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * One question screen. Pass opens Sthreeq12c and both fail buttons open Failsthreeq10. Every exit
+ * finishes this activity, so it is not kept on the back stack.
+ */
+public class Sthreeq12b extends Activity { 
+	
+	private SoundManager mSoundManager;
+	
+	/** Called when the activity is first created. */
+	@Override
+	public void onCreate(Bundle icicle) {
+		super.onCreate(icicle);
+		// The layout must be set before the lookups below. It has to contain crosspromote,
+		// custom_font, fail, failtwo and pass, or the casts and listener setup fail.
+		setContentView(R.layout.sthreeq12b);
+		AdView adView = (AdView) this.findViewById(R.id.crosspromote);	
+		AdRequest adRequest = new AdRequest.Builder()
+		.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+        .addTestDevice("TEST_DEVICE_ID").build();
+		
+	    adView.loadAd(adRequest);	
+	    TextView txt = (TextView) findViewById(R.id.custom_font);
+	    // The font file must exist in assets under exactly this name.
+	    Typeface font = Typeface.createFromAsset( getAssets(), "BestMarker.ttf" ); 
+	    txt.setTypeface( font );
+	    mSoundManager = new SoundManager();
+        mSoundManager.initSounds(getBaseContext());
+        // Keys 1 and 2 are the ones the click handlers pass to playSound, so keep them in step.
+        mSoundManager.addSound(1, R.raw.buzz);
+        mSoundManager.addSound(2, R.raw.click);
+        
+        final Button failButton = (Button) findViewById(R.id.fail);
+		failButton.setOnClickListener(new View.OnClickListener() {
+		public void onClick(View v) {
+			Intent StartGameIntent = new Intent(Sthreeq12b.this,Failsthreeq10.class);
+			startActivity(StartGameIntent);
+			mSoundManager.playSound(1);
+			finish();
+			// Passing 0,0 straight after finish turns off the transition animation.
+			overridePendingTransition(0,0);
+			}
+		});
+		
+        final Button failtwoButton = (Button) findViewById(R.id.failtwo);
+		failtwoButton.setOnClickListener(new View.OnClickListener() {
+		public void onClick(View v) {
+			Intent StartGameIntent = new Intent(Sthreeq12b.this,Failsthreeq10.class);
+			startActivity(StartGameIntent);
+			mSoundManager.playSound(1);
+			finish();
+			overridePendingTransition(0,0);		
+			}
+		});
+		
+		final Button passButton = (Button) findViewById(R.id.pass);
+		passButton.setOnClickListener(new View.OnClickListener() {
+		public void onClick(View v) {
+			Intent StartGameIntent = new Intent(Sthreeq12b.this,Sthreeq12c.class);
+			startActivity(StartGameIntent);
+			mSoundManager.playSound(2);
+			finish();
+			overridePendingTransition(0,0);		
+			}
+		});	
+	} 
+	
+	/**
+	 * Back asks for confirmation instead of leaving. Returning true stops the default back
+	 * handling, and every other key goes to the superclass.
+	 */
+	@Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        boolean processed = false;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            new AlertDialog.Builder(this)
+            .setIcon(android.R.drawable.ic_dialog_alert)
+            .setTitle(R.string.app_back)
+            .setMessage(R.string.app_back_message)
+            .setPositiveButton(R.string.str_yes, new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int which) {
+                	Intent StartGameIntent = new Intent(Sthreeq12b.this,Home.class);
+        			startActivity(StartGameIntent);
+        			finish();
+        			overridePendingTransition(0,0);
+                	} 
+                })
+            .setNegativeButton(R.string.str_no, null)
+            .show(); 
+            processed = true;
+        } else {
+            processed = super.onKeyDown(keyCode, event);
+        }
+        return processed;
+    }
+	
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+    	menu.add(0, 0, 0, R.string.app_backabout);
+    	return(super.onCreateOptionsMenu(menu)); 
+    }
+    
+    /**
+     * Returns true for every item, so the event always counts as handled. Only id 0, added in
+     * onCreateOptionsMenu, opens the dialog.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+      super.onOptionsItemSelected(item); 
+      switch (item.getItemId()) { 
+        case 0: 
+        backOptionsDialog(); 
+        break;           	            	            
+      } 
+      return true; 
+    } 
+   
+    /**
+     * Asks the same question as the back key but with an OK button. The empty No handler just lets
+     * the dialog close.
+     */
+    private void backOptionsDialog() {
+        new AlertDialog.Builder(this)
+        .setTitle(R.string.app_back)
+        .setMessage(R.string.app_back_message)
+        .setNegativeButton(R.string.str_no, new DialogInterface.OnClickListener() {
+                        public void onClick(DialogInterface dialoginterface, int i) {
+                        }
+                })
+                .setPositiveButton(R.string.str_ok, new DialogInterface.OnClickListener() {
+                        public void onClick(DialogInterface dialoginterface, int i) {
+                        	Intent StartGameIntent = new Intent(Sthreeq12b.this,Home.class);
+                			startActivity(StartGameIntent);
+                			finish();
+                			overridePendingTransition(0,0);
+                        }
+                })
+                .show();
+    } 
+		
+}

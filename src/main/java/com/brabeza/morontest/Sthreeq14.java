@@ -1,0 +1,194 @@
+package com.brabeza.morontest;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.brabeza.morontest1.R;
+
+/**
+ * Timed question with three fail buttons leading to Failsthreeq10 and a pass button leading to
+ * Sthreeq15. If nothing is pressed within 3000 ms, the runnable buzzes and opens Failsthreeq10.
+ */
+public class Sthreeq14 extends Activity {
+	private Handler myHandler;
+	private Runnable myRunnable;
+	private final int SPLASH_DISPLAY_LENGHT = 3000; 
+	private SoundManager mSoundManager;
+
+	@Override
+	public void onCreate(Bundle icicle) {
+		super.onCreate(icicle); 
+		setContentView(R.layout.sthreeq14);
+
+		TextView txt = (TextView) findViewById(R.id.custom_font);
+		Typeface font = Typeface.createFromAsset(getAssets(), "BestMarker.ttf");
+		txt.setTypeface(font); 
+
+		// mSoundManager is assigned below this point. The runnable still finds it set, because it
+		// first runs on this thread 3000 ms after onCreate has returned.
+		myRunnable = new Runnable(){    
+			@Override
+			public void run() {	
+				mSoundManager.playSound(1);
+				finish();  
+				Intent mainIntent =new Intent(Sthreeq14.this, Failsthreeq10.class);  
+				Sthreeq14.this.startActivity(mainIntent);  
+				Sthreeq14.this.finish(); 
+				finish();
+				overridePendingTransition(0, 0);	
+			}  
+		}; 
+
+		// A Handler made here uses the main looper, so the timeout runs on the UI thread.
+		myHandler = new Handler();
+		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
+
+		mSoundManager = new SoundManager();
+		mSoundManager.initSounds(getBaseContext());
+		mSoundManager.addSound(1, R.raw.buzz);
+		mSoundManager.addSound(2, R.raw.click);
+
+
+		Button failButton = (Button) findViewById(R.id.fail);
+		failButton.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent StartGameIntent = new Intent(
+						Sthreeq14.this,
+						Failsthreeq10.class);
+				startActivity(StartGameIntent);
+				// Every answer path must remove the pending runnable. Otherwise it fires after
+				// this screen has finished and pushes Failsthreeq10 over the screen just opened.
+				myHandler.removeCallbacks(myRunnable);
+				mSoundManager.playSound(1);		
+				finish();
+				overridePendingTransition(0, 0);
+			}
+		});
+
+		Button failtwoButton = (Button) findViewById(R.id.failtwo);
+		failtwoButton.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent StartGameIntent = new Intent(
+						Sthreeq14.this,
+						Failsthreeq10.class);
+				startActivity(StartGameIntent);
+				myHandler.removeCallbacks(myRunnable);
+				mSoundManager.playSound(1);			
+				finish();
+				overridePendingTransition(0, 0);
+			}
+		});
+
+
+		Button passButton = (Button) findViewById(R.id.pass);
+		passButton.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent StartGameIntent = new Intent(
+						Sthreeq14.this,
+						Sthreeq15.class);
+				startActivity(StartGameIntent);
+				// Without this cancel, a correct answer would still be overridden by the timeout 3
+				// s after onCreate.
+				myHandler.removeCallbacks(myRunnable);
+				mSoundManager.playSound(2);			
+				finish();
+				overridePendingTransition(0, 0);
+			}
+		});
+
+
+		Button failthreeButton = (Button) findViewById(R.id.failthree);
+		failthreeButton.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Intent StartGameIntent = new Intent(
+						Sthreeq14.this,
+						Failsthreeq10.class);
+				startActivity(StartGameIntent);
+				myHandler.removeCallbacks(myRunnable);
+				mSoundManager.playSound(1);				
+				finish();
+				overridePendingTransition(0, 0);
+			}
+		});
+
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event)  {
+		if ((keyCode == KeyEvent.KEYCODE_BACK)) {  
+			new AlertDialog.Builder(this).setIcon(
+					android.R.drawable.ic_dialog_alert).setTitle(
+							R.string.app_back).setMessage(R.string.app_back_message)
+							.setPositiveButton(R.string.str_yes, new DialogInterface.OnClickListener() {
+								public void onClick(DialogInterface dialog, int which) {
+									// Only Yes cancels the timer. If the player hesitates on the
+									// dialog or picks No, the 3000 ms timeout still fires.
+									myHandler.removeCallbacks(myRunnable);
+									Intent StartGameIntent = new Intent(
+											Sthreeq14.this,
+											Home.class);
+									startActivity(StartGameIntent);
+									finish();
+									overridePendingTransition(0, 0);
+								}
+							})
+							.setNegativeButton(R.string.str_no, null)
+							.show();  
+			return true;  
+		} else {  
+			return super.onKeyDown(keyCode, event);  
+		}  
+	} 
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		menu.add(0, 0, 0, R.string.app_backabout);
+		return super.onCreateOptionsMenu(menu);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {   
+		super.onOptionsItemSelected(item);  
+		switch(item.getItemId()) {
+		case 0:           
+			backOptionsDialog();
+			break;
+		}
+		return true;
+	}
+	private void backOptionsDialog() {
+		new AlertDialog.Builder(this)
+		.setTitle(R.string.app_back) 
+		.setMessage(R.string.app_back_message)
+		.setNegativeButton(R.string.str_no, new DialogInterface.OnClickListener() {  
+			@Override  
+			public void onClick(DialogInterface dialoginterface, int i) {     
+			}  
+		})  
+		.setPositiveButton(R.string.str_ok,new DialogInterface.OnClickListener() {  
+			@Override  
+			public void onClick(DialogInterface dialoginterface, int i) {  
+				Intent StartGameIntent = new Intent(
+						Sthreeq14.this,
+						Home.class);
+				startActivity(StartGameIntent);
+				// Cancels the timeout so it cannot open Failsthreeq10 on top of Home.
+				myHandler.removeCallbacks(myRunnable);
+				finish();
+				overridePendingTransition(0, 0);
+			}
+		}) .show();
+	}
+
+}

@@ -1,0 +1,135 @@
+package com.brabeza.morontest;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+
+import com.brabeza.morontest1.R;
+
+public class Sthreeq9b extends Activity {
+	   private SoundManager mSoundManager;	   
+	private Runnable myRunnable;	
+	private Handler myHandler;
+	private final int SPLASH_DISPLAY_LENGHT = 3000; 
+	 @Override
+	    public void onCreate(Bundle icicle) {
+	        super.onCreate(icicle);
+	        setContentView(R.layout.sthreeq9b);
+	        
+	    	
+	    	myRunnable = new Runnable() {
+	    		public void run() {
+	    			
+	    			mSoundManager.playSound(1);
+	    			Intent mainIntent = new Intent(Sthreeq9b.this, Fail.class);
+	    			Sthreeq9b.this.startActivity(mainIntent);
+	    			 finish();
+	    	           finish(); 
+	   	        	overridePendingTransition(0, 0);
+	    	    }
+	    	};
+	    	myHandler = new Handler();
+	    	myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
+	    
+	    
+	    
+	    mSoundManager = new SoundManager(); 
+	    mSoundManager.initSounds(getBaseContext());
+	    mSoundManager.addSound(1, R.raw.buzz);
+	    mSoundManager.addSound(2, R.raw.click);
+	    
+	    final Button failButton = (Button) findViewById(R.id.fail);
+	    failButton.setOnClickListener(new View.OnClickListener() {
+	        public void onClick(View v) {
+	        	Intent StartGameIntent = new Intent(Sthreeq9b.this, Fail.class);
+	            startActivity(StartGameIntent);
+	            myHandler.removeCallbacks(myRunnable);
+	            mSoundManager.playSound(1);
+	            finish();
+	            overridePendingTransition(0, 0); }
+	        });
+	    
+	    final Button failtwoButton = (Button) findViewById(R.id.failtwo);
+	    failtwoButton.setOnClickListener(new View.OnClickListener() {
+	        public void onClick(View v) {
+	        	Intent StartGameIntent = new Intent(Sthreeq9b.this, Fail.class);
+	            startActivity(StartGameIntent);
+	            myHandler.removeCallbacks(myRunnable);
+	            mSoundManager.playSound(1);
+	            finish();
+	            overridePendingTransition(0, 0); }
+	        });
+	    
+	    
+	    
+	    final Button hairButton = (Button) findViewById(R.id.pass);
+	    hairButton.setOnClickListener(new View.OnClickListener() {
+	        public void onClick(View v) {
+	        	Intent StartGameIntent = new Intent(Sthreeq9b.this, Sthreeq9c.class);
+	            startActivity(StartGameIntent);
+	            myHandler.removeCallbacks(myRunnable);
+	            mSoundManager.playSound(2);
+	            finish();
+	            overridePendingTransition(0, 0); }
+	        });
+	    
+	    }
+	 
+	  @Override
+		  public boolean onKeyDown(int keyCode, KeyEvent event) {
+		     if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+		    	 new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert)
+		 		.setTitle(R.string.app_back).setMessage(R.string.app_back_message)
+		 		.setPositiveButton(R.string.str_yes, new DialogInterface.OnClickListener() {
+		 	        public void onClick(DialogInterface dialog, int which) {
+		 	        	Intent StartGameIntent = new Intent(Sthreeq9b.this, Home.class);
+		 	            startActivity(StartGameIntent);
+		 	           myHandler.removeCallbacks(myRunnable);
+		 	            finish();
+		 	            overridePendingTransition(0, 0);  }
+			    		})
+			    		.setNegativeButton(R.string.str_no, null)
+			    		.show();
+		                                       
+		    	 return true;  }
+		     return super.onKeyDown(keyCode, event); }
+	  
+	  
+	  @Override
+		public boolean onCreateOptionsMenu(Menu menu) {
+			menu.add(0, 0, 0,R.string.app_backabout);
+			return super.onCreateOptionsMenu(menu);  }
+		@Override
+		public boolean onOptionsItemSelected(MenuItem item) {
+			super.onOptionsItemSelected(item);
+			switch (item.getItemId()) {
+			case 0:	backOptionsDialog();
+			break;	}
+			return true;  }
+		private void backOptionsDialog() {
+			new AlertDialog.Builder(this)
+			.setTitle(R.string.app_back).setMessage(R.string.app_back_message)
+			.setNegativeButton(R.string.str_no,
+					new DialogInterface.OnClickListener() {
+						public void onClick(DialogInterface dialog, int which) {
+							return; } })
+					.setPositiveButton(R.string.str_ok,
+							new DialogInterface.OnClickListener() {
+								public void onClick(DialogInterface dialog, int which) {
+									Intent StartGameIntent = new Intent(Sthreeq9b.this, Home.class);
+									startActivity(StartGameIntent);
+									myHandler.removeCallbacks(myRunnable);
+									finish();
+									overridePendingTransition(0, 0); }  })  .show();
+		}  
+	    
+	    
+}

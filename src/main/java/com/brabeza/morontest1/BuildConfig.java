@@ -1,0 +1,5 @@
+package com.brabeza.morontest1;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
