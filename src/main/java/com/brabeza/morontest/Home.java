@@ -89,6 +89,18 @@ public class Home extends Activity {
         mSoundManager.initSounds(getBaseContext());
         mSoundManager.addSound(1, R.raw.click);
         
+		Button SectiononeButton = (Button) findViewById(R.id.Sectionone);
+		SectiononeButton.setOnClickListener( new View.OnClickListener() {
+			public void onClick(View v) {
+				isPressHomeKey = false;
+    			Intent StartGameIntent = new Intent( Home.this, SOneq1.class );
+				startActivity( StartGameIntent );
+				mSoundManager.playSound(1);
+				overridePendingTransition( 0, 0 );
+				Runtime.getRuntime().gc();
+			}
+		});
+
 		Button SectiontwoButton = (Button) findViewById(R.id.Sectiontwo);
 		SectiontwoButton.setOnClickListener( new View.OnClickListener() {
 			public void onClick(View v) {

@@ -1,0 +1,85 @@
+package com.brabeza.morontest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import com.brabeza.morontest1.R;
+
+/** The host's part for the tests: starts screens as Android would, presses, waits and follows. */
+final class Host {
+	private Host() {
+	}
+
+	static Application app() {
+		return RuntimeEnvironment.getApplication();
+	}
+
+	/** Lets the MediaPlayer under Robolectric play R.raw.media. */
+	static void knowMedia() {
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app().getPackageName() + "/" + R.raw.media), new ShadowMediaPlayer.MediaInfo(1000, 0));
+	}
+
+	/** Starts the launcher Activity that the manifest declares, with MusicService's binder delivered. */
+	static Home startHome() throws ClassNotFoundException {
+		knowMedia();
+		MusicService service = Robolectric.setupService(MusicService.class);
+		shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), MusicService.class), service.onBind(null));
+		Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+		Class<? extends Activity> home = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+		return (Home) Robolectric.buildActivity(home, launch).setup().get();
+	}
+
+	static <T extends Activity> T start(Class<T> screen) {
+		return Robolectric.buildActivity(screen).setup().get();
+	}
+
+	/** Presses a button the player can see, and runs what it posts at once. */
+	static void press(Activity screen, int id) {
+		View button = screen.findViewById(id);
+		assertTrue("not on screen: " + screen.getResources().getResourceEntryName(id), button.isShown());
+		button.performClick();
+		idle(0);
+	}
+
+	/** Presses a button that leaves the screen, and checks where it led. */
+	static void pressTo(Activity screen, int id, Class<? extends Activity> next) {
+		press(screen, id);
+		assertLeftFor(screen, next);
+	}
+
+	static void assertLeftFor(Activity screen, Class<? extends Activity> next) {
+		Intent started = shadowOf(screen).getNextStartedActivity();
+		assertEquals(next.getName(), started.getComponent().getClassName());
+	}
+
+	static void idle(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** Back, then Yes: the screen leaves for Home. */
+	static void backToHome(Activity screen) {
+		screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle(0);
+		assertLeftFor(screen, Home.class);
+		assertTrue(screen.isFinishing());
+	}
+}
