@@ -9,10 +9,12 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.SoundPool;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -72,6 +74,15 @@ final class Host {
 
 	static void idle(long millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** Whether the screen's SoundManager has played that raw sound. */
+	static boolean played(Activity screen, int rawId) throws ReflectiveOperationException {
+		Field manager = screen.getClass().getDeclaredField("mSoundManager");
+		manager.setAccessible(true);
+		Field pool = SoundManager.class.getDeclaredField("mSoundPool");
+		pool.setAccessible(true);
+		return shadowOf((SoundPool) pool.get(manager.get(screen))).wasResourcePlayed(rawId);
 	}
 
 	/** Back, then Yes: the screen leaves for Home. */
