@@ -219,6 +219,7 @@ public class Home extends Activity {
 				mServ.pauseMusic();
 			}		
 		}
+	    	isPressHomeKey = true;
 	    	super.onResume();
 	    }
 	    @Override

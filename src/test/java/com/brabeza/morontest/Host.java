@@ -19,6 +19,7 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -39,14 +40,26 @@ final class Host {
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app().getPackageName() + "/" + R.raw.media), new ShadowMediaPlayer.MediaInfo(1000, 0));
 	}
 
-	/** Starts the launcher Activity that the manifest declares, with MusicService's binder delivered. */
-	static Home startHome() throws ClassNotFoundException {
+	/** MusicService as Android creates it, able to play R.raw.media. */
+	static MusicService music() {
 		knowMedia();
-		MusicService service = Robolectric.setupService(MusicService.class);
-		shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), MusicService.class), service.onBind(null));
+		return Robolectric.setupService(MusicService.class);
+	}
+
+	/**
+	 * Starts the launcher Activity that the manifest declares, with that service's binder delivered
+	 * and the service started as Home asks.
+	 */
+	static ActivityController<? extends Home> launch(MusicService music) throws ClassNotFoundException {
+		shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), MusicService.class), music.onBind(null));
 		Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-		Class<? extends Activity> home = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-		return (Home) Robolectric.buildActivity(home, launch).setup().get();
+		ActivityController<? extends Home> home = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Home.class), launch).setup();
+		music.onStartCommand(shadowOf(app()).peekNextStartedService(), 0, 1);
+		return home;
+	}
+
+	static Home startHome() throws ClassNotFoundException {
+		return launch(music()).get();
 	}
 
 	static <T extends Activity> T start(Class<T> screen) {

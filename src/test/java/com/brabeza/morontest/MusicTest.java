@@ -15,8 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
+import org.robolectric.android.controller.ActivityController;
 
 import com.brabeza.morontest1.R;
 
@@ -26,7 +25,7 @@ public class MusicTest {
 
 	@Before
 	public void knowTheSounds() {
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + context.getPackageName() + "/" + R.raw.media), new ShadowMediaPlayer.MediaInfo(1000, 0));
+		Host.knowMedia();
 	}
 
 	@Test
@@ -58,6 +57,16 @@ public class MusicTest {
 		PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("music", false).commit();
 		Music.play(context, R.raw.media);
 		assertFalse(first.isPlaying());
+		assertNull(Music.mp);
+	}
+
+	@Test
+	public void sectionFourIntroPlaysMediaWhileItShows() {
+		ActivityController<Sectionfourintro> intro = Robolectric.buildActivity(Sectionfourintro.class).setup();
+		MediaPlayer playing = Music.mp;
+		assertTrue(playing.isPlaying());
+		intro.pause();
+		assertFalse(playing.isPlaying());
 		assertNull(Music.mp);
 	}
 }
