@@ -1768,9 +1768,9 @@ public class SOneq1 extends Activity {
 					                              System.gc();
 	
 					                              // The only place in this class that assigns
-					                              // myHandlersthird and myRunnablesthird. Any listener
-					                              // that cancels them depends on this stage having
-					                              // already run.
+					                              // myHandlersthird and myRunnablesthird. Every listener
+					                              // that cancels them checks first that this stage
+					                              // has run.
 					                              myRunnablesthird = new Runnable(){
 					                            	  
 					                                   public void run() {                                 
@@ -1877,8 +1877,8 @@ public class SOneq1 extends Activity {
 		};
 		
 		/**
-		 * Cancels all three stages. It dereferences myHandlersthird, which only the second stage
-		 * of button_righthandpassq17 assigns.
+		 * Cancels all three stages. myHandlersthird is still null here, since only the second
+		 * stage of button_righthandpassq17 assigns it, so its cancel is guarded.
 		 */
 		private View.OnClickListener button_lefthandfailq18 = new View.OnClickListener() {
 			
@@ -1891,7 +1891,7 @@ public class SOneq1 extends Activity {
 				            mSoundManager.playSound(2);
 				            myHandler.removeCallbacks(myRunnable);
 				            myHandlers.removeCallbacks(myRunnables);
-				            myHandlersthird.removeCallbacks(myRunnablesthird);
+				            if (myHandlersthird != null) myHandlersthird.removeCallbacks(myRunnablesthird);
 				            Runtime.getRuntime().gc();
                         break;
                 
@@ -1913,10 +1913,10 @@ public class SOneq1 extends Activity {
 									VF.setDisplayedChild(27);
 						            myHandler.removeCallbacks(myRunnable);
 						            myHandlers.removeCallbacks(myRunnables);
-						            // Needs myHandlersthird to be set already. It clears the
+						            // Null after button_righthandfailq18. Otherwise it clears the
 						            // child-26 limit from button_righthandpassq17 before this
 						            // step's own timeout replaces myRunnables.
-						            myHandlersthird.removeCallbacks(myRunnablesthird);
+						            if (myHandlersthird != null) myHandlersthird.removeCallbacks(myRunnablesthird);
 
 						            myRunnables = new Runnable(){
 				                    
@@ -1962,7 +1962,7 @@ public class SOneq1 extends Activity {
 				            mSoundManager.playSound(2);
 				            myHandler.removeCallbacks(myRunnable);
 				            myHandlers.removeCallbacks(myRunnables);
-				            myHandlersthird.removeCallbacks(myRunnablesthird);
+				            if (myHandlersthird != null) myHandlersthird.removeCallbacks(myRunnablesthird);
 				            Runtime.getRuntime().gc();
                         break;
                 
@@ -1983,7 +1983,7 @@ public class SOneq1 extends Activity {
 				            mSoundManager.playSound(2);
 				            myHandler.removeCallbacks(myRunnable);
 				            myHandlers.removeCallbacks(myRunnables);
-				            myHandlersthird.removeCallbacks(myRunnablesthird);
+				            if (myHandlersthird != null) myHandlersthird.removeCallbacks(myRunnablesthird);
 				            Runtime.getRuntime().gc();
                         break;
                 
@@ -2004,7 +2004,7 @@ public class SOneq1 extends Activity {
 				            mSoundManager.playSound(2);
 				            myHandler.removeCallbacks(myRunnable);
 				            myHandlers.removeCallbacks(myRunnables);
-				            myHandlersthird.removeCallbacks(myRunnablesthird);
+				            if (myHandlersthird != null) myHandlersthird.removeCallbacks(myRunnablesthird);
 				            Runtime.getRuntime().gc();
                         break;
                 
@@ -2025,7 +2025,7 @@ public class SOneq1 extends Activity {
 				            mSoundManager.playSound(2);
 				            myHandler.removeCallbacks(myRunnable);
 				            myHandlers.removeCallbacks(myRunnables);
-				            myHandlersthird.removeCallbacks(myRunnablesthird);
+				            if (myHandlersthird != null) myHandlersthird.removeCallbacks(myRunnablesthird);
 				            Runtime.getRuntime().gc();
                         break;
                 
@@ -2051,7 +2051,7 @@ public class SOneq1 extends Activity {
 				                	VF.setDisplayedChild(28);
 						            myHandler.removeCallbacks(myRunnable);
 						            myHandlers.removeCallbacks(myRunnables);
-						            myHandlersthird.removeCallbacks(myRunnablesthird);
+						            if (myHandlersthird != null) myHandlersthird.removeCallbacks(myRunnablesthird);
 						            
 						            myRunnables = new Runnable(){
 						                public void run() {
@@ -2206,7 +2206,7 @@ public class SOneq1 extends Activity {
 	        				            mSoundManager.playSound(4); // monster sound
 								        myHandler.removeCallbacks(myRunnable);
 								        myHandlers.removeCallbacks(myRunnables);
-	        				            myHandlersthird.removeCallbacks(myRunnablesthird);
+	        				            if (myHandlersthird != null) myHandlersthird.removeCallbacks(myRunnablesthird);
 
 	        				            myRunnables = new Runnable(){
 	                                     
@@ -2298,7 +2298,7 @@ public class SOneq1 extends Activity {
 							            // myHandlers are reassigned below.
 							            myHandler.removeCallbacks(myRunnable);
 							            myHandlers.removeCallbacks(myRunnables);
-							            myHandlersthird.removeCallbacks(myRunnablesthird);
+							            if (myHandlersthird != null) myHandlersthird.removeCallbacks(myRunnablesthird);
 							            
 							            myRunnables = new Runnable(){
 							                public void run() {
@@ -2346,7 +2346,7 @@ public class SOneq1 extends Activity {
 						                	VF.setDisplayedChild(30);
 								            myHandler.removeCallbacks(myRunnable);
 								            myHandlers.removeCallbacks(myRunnables);
-								            myHandlersthird.removeCallbacks(myRunnablesthird);
+								            if (myHandlersthird != null) myHandlersthird.removeCallbacks(myRunnablesthird);
 								            
 								            myRunnables = new Runnable(){
 								                public void run() {
@@ -2393,7 +2393,7 @@ public class SOneq1 extends Activity {
 								               VF.setDisplayedChild(30);
 								               myHandler.removeCallbacks(myRunnable);
 								               myHandlers.removeCallbacks(myRunnables);
-								               myHandlersthird.removeCallbacks(myRunnablesthird);
+								               if (myHandlersthird != null) myHandlersthird.removeCallbacks(myRunnablesthird);
 								            
 								               myRunnables = new Runnable(){
 								                 public void run() {
