@@ -13,6 +13,7 @@ import android.media.SoundPool;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ViewFlipper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -83,6 +84,11 @@ final class Host {
 	static void assertLeftFor(Activity screen, Class<? extends Activity> next) {
 		Intent started = shadowOf(screen).getNextStartedActivity();
 		assertEquals(next.getName(), started.getComponent().getClassName());
+	}
+
+	/** The child that the screen's ViewFlipper shows. */
+	static int child(Activity screen) {
+		return ((ViewFlipper) screen.findViewById(R.id.ViewFlipper01)).getDisplayedChild();
 	}
 
 	static void idle(long millis) {

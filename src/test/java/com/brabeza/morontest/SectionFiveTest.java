@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Vibrator;
-import android.widget.ViewFlipper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,22 +21,22 @@ public class SectionFiveTest {
 	@Test
 	public void playsThroughBothFlippersToHome() {
 		Sfiveq1 q1 = Host.start(Sfiveq1.class);
-		assertEquals(0, child(q1));
+		assertEquals(0, Host.child(q1));
 		pressShows(q1, R.id.carcowone, 2);
 		pressShows(q1, R.id.carburnoutone, 3);
 		pressShows(q1, R.id.carburnouttwo, 3);
 		Host.idle(1);
-		assertEquals(5, child(q1));
+		assertEquals(5, Host.child(q1));
 		Host.idle(2999);
-		assertEquals(5, child(q1));
+		assertEquals(5, Host.child(q1));
 		Host.idle(1);
-		assertEquals(4, child(q1));
+		assertEquals(4, Host.child(q1));
 		pressShows(q1, R.id.carpolice, 4);
 		Host.idle(50);
-		assertEquals(6, child(q1));
+		assertEquals(6, Host.child(q1));
 		assertEquals(0, vibrated(q1));
 		Host.idle(1000);
-		assertEquals(7, child(q1));
+		assertEquals(7, Host.child(q1));
 		assertEquals(300, vibrated(q1));
 		pressShows(q1, R.id.cowcrashedpolice, 8);
 		assertEquals(0, vibrated(q1));
@@ -49,24 +48,24 @@ public class SectionFiveTest {
 		assertEquals(300, vibrated(q1));
 		pressShows(q1, R.id.callkey, 11);
 		Host.idle(50);
-		assertEquals(12, child(q1));
+		assertEquals(12, Host.child(q1));
 		assertEquals(1600, vibrated(q1));
 		Host.idle(1000);
-		assertEquals(13, child(q1));
+		assertEquals(13, Host.child(q1));
 		pressShows(q1, R.id.x1pass, 14);
 		pressShows(q1, R.id.x2pass, 15);
 		pressShows(q1, R.id.x3pass, 16);
 		assertEquals(0, vibrated(q1));
 		pressShows(q1, R.id.carburnoutpassviewsixteen, 16);
 		Host.idle(550);
-		assertEquals(17, child(q1));
+		assertEquals(17, Host.child(q1));
 		Host.idle(1700);
 		Host.assertLeftFor(q1, Congratsfiveq7.class);
 		assertTrue(q1.isFinishing());
 
 		Host.pressTo(Host.start(Congratsfiveq7.class), R.id.nextq, Sfiveq7.class);
 		Sfiveq7 q7 = Host.start(Sfiveq7.class);
-		assertEquals(0, child(q7));
+		assertEquals(0, Host.child(q7));
 		pressShows(q7, R.id.eggone, 2);
 		pressShows(q7, R.id.eggthreepasstwo, 3);
 		pressShows(q7, R.id.eggtwopassthree, 4);
@@ -94,7 +93,7 @@ public class SectionFiveTest {
 		pressShows(q1, R.id.sheepscared, 1);
 		assertTrue(Host.played(q1, R.raw.buzz));
 		Host.idle(3000);
-		assertEquals(1, child(q1));
+		assertEquals(1, Host.child(q1));
 	}
 
 	@Test
@@ -111,13 +110,9 @@ public class SectionFiveTest {
 		Host.backToHome(Host.start(Sfiveq7.class));
 	}
 
-	private static int child(Activity screen) {
-		return ((ViewFlipper) screen.findViewById(R.id.ViewFlipper01)).getDisplayedChild();
-	}
-
 	private static void pressShows(Activity screen, int id, int child) {
 		Host.press(screen, id);
-		assertEquals(child, child(screen));
+		assertEquals(child, Host.child(screen));
 	}
 
 	/** How long the screen last set the vibrator going since the last call; 0 for not at all. */

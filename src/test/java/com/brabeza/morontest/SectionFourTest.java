@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.ViewFlipper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,7 +63,7 @@ public class SectionFourTest {
 	public void wrongAnswerShowsTheWrongAnswerPanelWithTheBuzz() throws Exception {
 		Sfourq1 q1 = Host.start(Sfourq1.class);
 		Host.press(q1, R.id.numtwo);
-		assertEquals(1, flipper(q1).getDisplayedChild());
+		assertEquals(1, Host.child(q1));
 		assertTrue(q1.findViewById(R.id.fail).isShown());
 		assertTrue(Host.played(q1, R.raw.buzz));
 	}
@@ -77,7 +76,7 @@ public class SectionFourTest {
 		assertTrue(q6.findViewById(R.id.buttongreenq8).isShown());
 		assertFalse(Host.played(q6, R.raw.buzz));
 		Host.idle(1);
-		assertEquals(1, flipper(q6).getDisplayedChild());
+		assertEquals(1, Host.child(q6));
 		assertTrue(Host.played(q6, R.raw.buzz));
 	}
 
@@ -104,9 +103,5 @@ public class SectionFourTest {
 		for (int id : ids) {
 			Host.press(screen, id);
 		}
-	}
-
-	private static ViewFlipper flipper(Activity screen) {
-		return (ViewFlipper) screen.findViewById(R.id.ViewFlipper01);
 	}
 }

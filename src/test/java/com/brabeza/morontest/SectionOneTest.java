@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.ViewFlipper;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,7 +36,7 @@ public class SectionOneTest {
 				Host.press(screen, steps[i]);
 				Host.idle(1);
 			}
-			assertEquals(steps[i + 1], ((ViewFlipper) screen.findViewById(R.id.ViewFlipper01)).getDisplayedChild());
+			assertEquals(steps[i + 1], Host.child(screen));
 		}
 	}
 
