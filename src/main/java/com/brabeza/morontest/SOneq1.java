@@ -339,6 +339,19 @@ public class SOneq1 extends Activity {
 		     return dialog; 
 		   }
 		
+			// Timers still pending when the screen goes must not switch its views or play later.
+			@Override
+			protected void onDestroy() {
+				if (myHandler != null) {
+					myHandler.removeCallbacks(myRunnable);
+				}
+				myHandlers.removeCallbacks(myRunnables);
+				if (myHandlersthird != null) {
+					myHandlersthird.removeCallbacks(myRunnablesthird);
+				}
+				super.onDestroy();
+			}
+		
 			///Exit Dialog Box///
 			@Override
 			public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -351,9 +364,8 @@ public class SOneq1 extends Activity {
 					.setMessage(R.string.app_back_message)          
 					.setPositiveButton(R.string.str_yes,new DialogInterface.OnClickListener(){
 						public void onClick(DialogInterface dialog, int which) {              							
-						// myHandlers is set in onCreate, but it is only cancelled here when
-						// myHandler also exists, which happens after at least one timed step has
-						// started.
+						// Home is started once, when at least one timed step has started; onDestroy
+						// cancels the timers that are still pending.
 						if (myHandler != null) {							
 							myHandler.removeCallbacks(myRunnable);
 							Intent StartGameIntent = new Intent(SOneq1.this, Home.class);
@@ -361,9 +373,6 @@ public class SOneq1 extends Activity {
 							Runtime.getRuntime().gc();
 							if (myHandlers != null) {						
 								myHandlers.removeCallbacks(myRunnables);
-				                Intent StartGamesIntent = new Intent(SOneq1.this, Home.class);
-				                startActivity(StartGamesIntent);
-				                Runtime.getRuntime().gc();
 							}
 							}
 						// Runs on Yes whether or not any timer was found.
@@ -415,30 +424,20 @@ public class SOneq1 extends Activity {
 		        })
 				.setPositiveButton(R.string.str_ok, new DialogInterface.OnClickListener() {
 				    public void onClick(DialogInterface dialog, int which) {
-						    // OK acts only when myHandler or myHandlersthird exists. Each branch
-						    // cancels its own pending callback, starts Home and finishes. With
-						    // neither set, OK just closes the dialog.
+						    // OK cancels each pending callback that exists, then starts Home once
+						    // and finishes.
 						    if(myHandler!= null){ 
 						        myHandler.removeCallbacks(myRunnable);
-				                Intent menuexit = new Intent(SOneq1.this, Home.class);  
-				                
-				                startActivity(menuexit);
-					            finish();
 					            }
 						    if (myHandlersthird != null) {
 								myHandlersthird.removeCallbacks(myRunnablesthird);
-								Intent menuexitsthird = new Intent(SOneq1.this, Home.class);
-								startActivity(menuexitsthird);
-								finish();
-							    // The 3000 ms timeout is cancelled here only when the third-stage
-							    // handler exists.
+								}
 							    if(myHandlers!= null){ 
 							        myHandlers.removeCallbacks(myRunnables);
-					                Intent menuexits = new Intent(SOneq1.this, Home.class);				                
-					                startActivity(menuexits);
 						            }
+				                Intent menuexit = new Intent(SOneq1.this, Home.class);  
+				                startActivity(menuexit);
 					            finish();
-								}
 					  }
 		        }).show();
 				    
@@ -1631,7 +1630,7 @@ public class SOneq1 extends Activity {
 			};
 	
 			/**
-			 * Shows child 23 after 1 ms. Its 3000 ms limit ends on child 1 with sound 2. The click
+			 * Shows child 23 after 1 ms. Its 3000 ms limit ends on child 22 with sound 2. The click
 			 * does not cancel any earlier timeout.
 			 */
 			private View.OnClickListener button_buttoncongratsqcongrats = new View.OnClickListener() {
@@ -1645,7 +1644,7 @@ public class SOneq1 extends Activity {
 									VF.setDisplayedChild(23);
 						            myRunnables = new Runnable(){
 						                             public void run() {
-				                                      VF.setDisplayedChild(1);
+				                                      VF.setDisplayedChild(22);
 				                                      mSoundManager.playSound(2);
 				                                      isTouch = true;
 				                                      System.gc();

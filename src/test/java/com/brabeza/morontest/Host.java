@@ -1,6 +1,7 @@
 package com.brabeza.morontest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,16 @@ final class Host {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle(0);
 		assertLeftFor(screen, Home.class);
+		assertTrue(screen.isFinishing());
+	}
+
+	/** Menu item 0, then OK: the screen leaves for Home, once. */
+	static void menuToHome(Activity screen) {
+		shadowOf(screen).clickMenuItem(0);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle(0);
+		assertLeftFor(screen, Home.class);
+		assertNull(shadowOf(screen).getNextStartedActivity());
 		assertTrue(screen.isFinishing());
 	}
 }

@@ -83,6 +83,14 @@ public class SectionOneTest {
 	}
 
 	@Test
+	public void menuOkLeavesForHomeOnceBeforeAnyTimerAndFromQ19() {
+		Host.menuToHome(Host.start(SOneq1.class));
+		SOneq1 screen = atQ18();
+		play(screen, WAIT, 26);
+		Host.menuToHome(screen);
+	}
+
+	@Test
 	public void leftHandOnQ18ShowsTheWrongAnswerPanelAndStopsTheTimers() throws Exception {
 		SOneq1 screen = atQ18();
 		play(screen, R.id.lefthandfailq18, 22, WAIT, 22);
