@@ -31,6 +31,7 @@ import com.google.android.gms.ads.AdView;
 	
 	private Handler myHandler;
 	private Runnable myRunnable;
+	private AlertDialog backDialog;
 	private SoundManager mSoundManager;
 	
 	 @Override
@@ -151,7 +152,7 @@ import com.google.android.gms.ads.AdView;
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 			
 		 if (keyCode == KeyEvent.KEYCODE_BACK){
-			 new AlertDialog.Builder(this)
+			 backDialog = new AlertDialog.Builder(this)
 				.setIcon(android.R.drawable.ic_dialog_alert)
 				.setTitle(R.string.app_back)
 				.setMessage(R.string.app_back_message)
@@ -201,7 +202,7 @@ import com.google.android.gms.ads.AdView;
      
      //Back options back Button Alert Dialog
      private void backOptionsDialog(){
-    	 new AlertDialog.Builder(this)
+    	 backDialog = new AlertDialog.Builder(this)
  		.setTitle(R.string.app_back)
  		.setMessage(R.string.app_back_message)
  		.setNegativeButton(R.string.str_no, new DialogInterface.OnClickListener(){
@@ -223,4 +224,27 @@ import com.google.android.gms.ads.AdView;
  		}).show();
      }
      
+
+	// The timeout waits while the screen is hidden, and starts again when it shows.
+	@Override
+	protected void onPause() {
+		myHandler.removeCallbacks(myRunnable);
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		myHandler.removeCallbacks(myRunnable);
+		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
+	}
+
+	// A dialog still open when the timeout finishes the screen is closed with it.
+	@Override
+	protected void onDestroy() {
+		if (backDialog != null) {
+			backDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 }

@@ -23,6 +23,7 @@ import com.brabeza.morontest1.R;
 public class Sthreeq13 extends Activity {
 	private Handler myHandler;
 	private Runnable myRunnable;
+	private AlertDialog backDialog;
 	/**
 	 * 3000 ms gives the player 3 seconds to answer.
 	 */
@@ -98,7 +99,7 @@ public class Sthreeq13 extends Activity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)  {
 		if ((keyCode == KeyEvent.KEYCODE_BACK)) {  
-			new AlertDialog.Builder(this).setIcon(
+			backDialog = new AlertDialog.Builder(this).setIcon(
 					android.R.drawable.ic_dialog_alert).setTitle(
 							R.string.app_back).setMessage(R.string.app_back_message)
 							.setPositiveButton(R.string.str_yes, new DialogInterface.OnClickListener() {
@@ -142,7 +143,7 @@ public class Sthreeq13 extends Activity {
 	}
 
 	private void backOptionsDialog() {
-		new AlertDialog.Builder(this)
+		backDialog = new AlertDialog.Builder(this)
 		.setTitle(R.string.app_back) 
 		.setMessage(R.string.app_back_message)
 		.setNegativeButton(R.string.str_no, new DialogInterface.OnClickListener() {  
@@ -163,5 +164,28 @@ public class Sthreeq13 extends Activity {
 				overridePendingTransition(0, 0);
 			}
 		}) .show();
+	}
+
+	// The timeout waits while the screen is hidden, and starts again when it shows.
+	@Override
+	protected void onPause() {
+		myHandler.removeCallbacks(myRunnable);
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		myHandler.removeCallbacks(myRunnable);
+		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
+	}
+
+	// A dialog still open when the timeout finishes the screen is closed with it.
+	@Override
+	protected void onDestroy() {
+		if (backDialog != null) {
+			backDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 }

@@ -23,6 +23,7 @@ import com.brabeza.morontest1.R;
 public class Sthreeq15 extends Activity {
 	private Handler myHandler;
 	private Runnable myRunnable;
+	private AlertDialog backDialog;
 	private final int SPLASH_DISPLAY_LENGHT = 3000;
 	private SoundManager mSoundManager;
 	@Override
@@ -66,9 +67,8 @@ public class Sthreeq15 extends Activity {
 						Sthreeq15.this,
 						Failsthreeq10.class);
 				startActivity(StartGameIntent);
-				// The timeout is not bound to the activity's lifecycle and must be removed on
-				// every exit. Otherwise Failsthreeq10 opens 3 s after onCreate regardless of the
-				// answer.
+				// The timeout must be removed on every exit. Otherwise Failsthreeq10 opens 3 s
+				// after the screen shows regardless of the answer.
 				myHandler.removeCallbacks(myRunnable);
 				mSoundManager.playSound(1);		
 				finish();
@@ -84,7 +84,7 @@ public class Sthreeq15 extends Activity {
 						Failsthreeq10.class);
 				startActivity(StartGameIntent);
 				myHandler.removeCallbacks(myRunnable);
-				mSoundManager.playSound(2);		
+				mSoundManager.playSound(1);		
 				finish();
 				overridePendingTransition(0, 0);
 			}
@@ -109,7 +109,7 @@ public class Sthreeq15 extends Activity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)  {
 		if ((keyCode == KeyEvent.KEYCODE_BACK)) {  
-			new AlertDialog.Builder(this).setIcon(
+			backDialog = new AlertDialog.Builder(this).setIcon(
 					android.R.drawable.ic_dialog_alert).setTitle(
 							R.string.app_back).setMessage(R.string.app_back_message)
 							.setPositiveButton(R.string.str_yes, new DialogInterface.OnClickListener() {
@@ -151,7 +151,7 @@ public class Sthreeq15 extends Activity {
 	}
 
 	private void backOptionsDialog() {
-		new AlertDialog.Builder(this)
+		backDialog = new AlertDialog.Builder(this)
 		.setTitle(R.string.app_back) 
 		.setMessage(R.string.app_back_message)
 		.setNegativeButton(R.string.str_no, new DialogInterface.OnClickListener() {  
@@ -172,5 +172,28 @@ public class Sthreeq15 extends Activity {
 				overridePendingTransition(0, 0);
 			}
 		}) .show();
+	}
+
+	// The timeout waits while the screen is hidden, and starts again when it shows.
+	@Override
+	protected void onPause() {
+		myHandler.removeCallbacks(myRunnable);
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		myHandler.removeCallbacks(myRunnable);
+		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
+	}
+
+	// A dialog still open when the timeout finishes the screen is closed with it.
+	@Override
+	protected void onDestroy() {
+		if (backDialog != null) {
+			backDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 }

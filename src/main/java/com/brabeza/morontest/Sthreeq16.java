@@ -26,6 +26,7 @@ public class Sthreeq16 extends Activity {
 	
 	private Handler myHandler;
     private Runnable myRunnable;
+    private AlertDialog backDialog;
     private SoundManager mSoundManager;
     /**
      * 3000 ms gives the player 3 seconds to answer before the fail page opens.
@@ -124,7 +125,7 @@ public class Sthreeq16 extends Activity {
          if(keyCode == KeyEvent.KEYCODE_BACK){
                  // Only yes cancels the timeout. No just closes the dialog, and the countdown
                  // keeps running.
-                 new AlertDialog.Builder(Sthreeq16.this)
+                 backDialog = new AlertDialog.Builder(Sthreeq16.this)
                  .setIcon(android.R.drawable.ic_dialog_alert)
                  .setTitle(R.string.app_back)
                  .setMessage(R.string.app_back_message)
@@ -171,7 +172,7 @@ public class Sthreeq16 extends Activity {
 	private void backOptionsDialog()
 	{
 		// The same confirmation as the Back key, opened from the menu.
-		new AlertDialog.Builder(Sthreeq16.this) 
+		backDialog = new AlertDialog.Builder(Sthreeq16.this) 
 				.setTitle(R.string.app_back).setMessage(R.string.app_back_message) 
 				.setNegativeButton(R.string.str_no, new DialogInterface.OnClickListener() {
 					// The dialog only closes, and the timeout stays pending.
@@ -188,5 +189,28 @@ public class Sthreeq16 extends Activity {
 		           	overridePendingTransition(0, 0);
 		       }
 		}) .show();		
+	}
+
+	// The timeout waits while the screen is hidden, and starts again when it shows.
+	@Override
+	protected void onPause() {
+		myHandler.removeCallbacks(myRunnable);
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		myHandler.removeCallbacks(myRunnable);
+		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
+	}
+
+	// A dialog still open when the timeout finishes the screen is closed with it.
+	@Override
+	protected void onDestroy() {
+		if (backDialog != null) {
+			backDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 }

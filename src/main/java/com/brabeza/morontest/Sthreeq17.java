@@ -25,6 +25,7 @@ public class Sthreeq17 extends Activity {
 	
 	private Handler myHandler;
     private Runnable myRunnable;
+    private AlertDialog backDialog;
     private SoundManager mSoundManager;
     /**
      * 3000 ms, so the player has 3 seconds to answer.
@@ -122,7 +123,7 @@ public class Sthreeq17 extends Activity {
          // Back is consumed (true), so the screen stays until yes is chosen.
          if(keyCode == KeyEvent.KEYCODE_BACK){
                  // Only yes cancels the timeout. No leaves the countdown running.
-                 new AlertDialog.Builder(Sthreeq17.this)
+                 backDialog = new AlertDialog.Builder(Sthreeq17.this)
                  .setIcon(android.R.drawable.ic_dialog_alert)
                  .setTitle(R.string.app_back)
                  .setMessage(R.string.app_back_message)
@@ -164,7 +165,7 @@ public class Sthreeq17 extends Activity {
 	}
 	private void backOptionsDialog()
 	{
-		new AlertDialog.Builder(Sthreeq17.this) 
+		backDialog = new AlertDialog.Builder(Sthreeq17.this) 
 				.setTitle(R.string.app_back).setMessage(R.string.app_back_message) 
 				.setNegativeButton(R.string.str_no, new DialogInterface.OnClickListener() {
 					// The dialog just closes, and the timeout keeps counting.
@@ -179,5 +180,28 @@ public class Sthreeq17 extends Activity {
 		           		overridePendingTransition(0, 0);
 		       }
 		}) .show();		
+	}
+
+	// The timeout waits while the screen is hidden, and starts again when it shows.
+	@Override
+	protected void onPause() {
+		myHandler.removeCallbacks(myRunnable);
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		myHandler.removeCallbacks(myRunnable);
+		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
+	}
+
+	// A dialog still open when the timeout finishes the screen is closed with it.
+	@Override
+	protected void onDestroy() {
+		if (backDialog != null) {
+			backDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 }

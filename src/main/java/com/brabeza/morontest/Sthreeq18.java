@@ -25,6 +25,7 @@ public class Sthreeq18 extends Activity {
 	
 	private Handler myHandler;
     private Runnable myRunnable;
+    private AlertDialog backDialog;
     private SoundManager mSoundManager;
     /**
      * 3000 ms, so the player has 3 seconds to pick an answer.
@@ -164,7 +165,7 @@ public class Sthreeq18 extends Activity {
          // Returning true swallows Back, so the activity stays open until the player confirms.
          if(keyCode == KeyEvent.KEYCODE_BACK){
                  // Only yes cancels the timeout. No closes the dialog, and the countdown goes on.
-                 new AlertDialog.Builder(Sthreeq18.this)
+                 backDialog = new AlertDialog.Builder(Sthreeq18.this)
                  .setIcon(android.R.drawable.ic_dialog_alert)
                  .setTitle(R.string.app_back)
                  .setMessage(R.string.app_back_message)
@@ -206,7 +207,7 @@ public class Sthreeq18 extends Activity {
 	}
 	private void backOptionsDialog()
 	{
-		new AlertDialog.Builder(Sthreeq18.this) 
+		backDialog = new AlertDialog.Builder(Sthreeq18.this) 
 				.setTitle(R.string.app_back).setMessage(R.string.app_back_message) 
 				.setNegativeButton(R.string.str_no, new DialogInterface.OnClickListener() {
 					// The dialog only closes. The timeout remains pending.
@@ -224,5 +225,28 @@ public class Sthreeq18 extends Activity {
 		           	overridePendingTransition(0, 0);
 		       }
 		}) .show();		
+	}
+
+	// The timeout waits while the screen is hidden, and starts again when it shows.
+	@Override
+	protected void onPause() {
+		myHandler.removeCallbacks(myRunnable);
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		myHandler.removeCallbacks(myRunnable);
+		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
+	}
+
+	// A dialog still open when the timeout finishes the screen is closed with it.
+	@Override
+	protected void onDestroy() {
+		if (backDialog != null) {
+			backDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 }

@@ -24,6 +24,7 @@ public class Sthreeq6 extends Activity {
 
 	private Handler myHandler;
 	private Runnable myRunnable;
+	private AlertDialog backDialog;
 	private SoundManager mSoundManager;
 	/**
 	 * Milliseconds, so 3000 gives a three-second limit.
@@ -105,7 +106,7 @@ public class Sthreeq6 extends Activity {
         // Showing the dialog does not stop the timer, so if it expires while the dialog is open,
         // the fail screen still opens.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-	        new AlertDialog.Builder(this)
+	        backDialog = new AlertDialog.Builder(this)
 	        .setIcon(android.R.drawable.ic_dialog_alert)
 	        .setTitle(R.string.app_back)
 	        .setMessage(R.string.app_back_message)
@@ -155,7 +156,7 @@ public class Sthreeq6 extends Activity {
 	/** Dialog for returning to the home screen from the menu **/
 	private void backOptionsDialog(){
 		// This dialog also leaves the timer running until OK is chosen.
-		new AlertDialog.Builder(this)
+		backDialog = new AlertDialog.Builder(this)
 		.setTitle(R.string.app_back)
 		.setMessage(R.string.app_back_message)
 		.setNegativeButton(R.string.str_no, new DialogInterface.OnClickListener() {
@@ -177,4 +178,27 @@ public class Sthreeq6 extends Activity {
 		})
 		.show();
    }
+
+	// The timeout waits while the screen is hidden, and starts again when it shows.
+	@Override
+	protected void onPause() {
+		myHandler.removeCallbacks(myRunnable);
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		myHandler.removeCallbacks(myRunnable);
+		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
+	}
+
+	// A dialog still open when the timeout finishes the screen is closed with it.
+	@Override
+	protected void onDestroy() {
+		if (backDialog != null) {
+			backDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 }

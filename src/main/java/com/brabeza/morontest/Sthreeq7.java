@@ -24,6 +24,7 @@ public class Sthreeq7 extends Activity {
 
 	private Handler myHandler;
 	private Runnable myRunnable;
+	private AlertDialog backDialog;
 	private SoundManager mSoundManager;
 	/**
 	 * In milliseconds: 3000 is three seconds.
@@ -104,7 +105,7 @@ public class Sthreeq7 extends Activity {
         boolean back = true;
         // The countdown keeps going while this dialog is shown, and choosing No does not reset it.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-	        new AlertDialog.Builder(this)
+	        backDialog = new AlertDialog.Builder(this)
 	        .setIcon(android.R.drawable.ic_dialog_alert)
 	        .setTitle(R.string.app_back)
 	        .setMessage(R.string.app_back_message)
@@ -154,7 +155,7 @@ public class Sthreeq7 extends Activity {
 	/** Dialog for returning to the home screen from the menu **/
 	private void backOptionsDialog(){
 		// The timer keeps running while this dialog is open; only OK cancels it.
-		new AlertDialog.Builder(this)
+		backDialog = new AlertDialog.Builder(this)
 		.setTitle(R.string.app_back)
 		.setMessage(R.string.app_back_message)
 		.setNegativeButton(R.string.str_no, new DialogInterface.OnClickListener() {
@@ -176,4 +177,27 @@ public class Sthreeq7 extends Activity {
 		})
 		.show();
    }
+
+	// The timeout waits while the screen is hidden, and starts again when it shows.
+	@Override
+	protected void onPause() {
+		myHandler.removeCallbacks(myRunnable);
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		myHandler.removeCallbacks(myRunnable);
+		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
+	}
+
+	// A dialog still open when the timeout finishes the screen is closed with it.
+	@Override
+	protected void onDestroy() {
+		if (backDialog != null) {
+			backDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 }

@@ -17,6 +17,7 @@ import com.brabeza.morontest1.R;
 public class Sthreeq9b extends Activity {
 	   private SoundManager mSoundManager;	   
 	private Runnable myRunnable;	
+	private AlertDialog backDialog;
 	private Handler myHandler;
 	private final int SPLASH_DISPLAY_LENGHT = 3000; 
 	 @Override
@@ -86,7 +87,7 @@ public class Sthreeq9b extends Activity {
 	  @Override
 		  public boolean onKeyDown(int keyCode, KeyEvent event) {
 		     if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-		    	 new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert)
+		    	 backDialog = new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert)
 		 		.setTitle(R.string.app_back).setMessage(R.string.app_back_message)
 		 		.setPositiveButton(R.string.str_yes, new DialogInterface.OnClickListener() {
 		 	        public void onClick(DialogInterface dialog, int which) {
@@ -115,7 +116,7 @@ public class Sthreeq9b extends Activity {
 			break;	}
 			return true;  }
 		private void backOptionsDialog() {
-			new AlertDialog.Builder(this)
+			backDialog = new AlertDialog.Builder(this)
 			.setTitle(R.string.app_back).setMessage(R.string.app_back_message)
 			.setNegativeButton(R.string.str_no,
 					new DialogInterface.OnClickListener() {
@@ -132,4 +133,27 @@ public class Sthreeq9b extends Activity {
 		}  
 	    
 	    
+
+	// The timeout waits while the screen is hidden, and starts again when it shows.
+	@Override
+	protected void onPause() {
+		myHandler.removeCallbacks(myRunnable);
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		myHandler.removeCallbacks(myRunnable);
+		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
+	}
+
+	// A dialog still open when the timeout finishes the screen is closed with it.
+	@Override
+	protected void onDestroy() {
+		if (backDialog != null) {
+			backDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 }

@@ -23,6 +23,7 @@ import com.brabeza.morontest1.R;
 public class Stwoq12 extends Activity {
 	private Handler myHandler;
 	private Runnable myRunnable;
+	private AlertDialog backDialog;
 	/**
 	 * Countdown length in milliseconds; 3000 is three seconds.
 	 */
@@ -129,7 +130,7 @@ public class Stwoq12 extends Activity {
     public boolean onKeyDown(int keyCode, KeyEvent event)  {
     	// Some stuff that will happen when back key is pressed
     	if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-    		new AlertDialog.Builder(this)
+    		backDialog = new AlertDialog.Builder(this)
 	// Android icon and label of the app
 	.setIcon(android.R.drawable.ic_dialog_alert)
 	.setTitle(R.string.app_back) // Back
@@ -191,7 +192,7 @@ public class Stwoq12 extends Activity {
 		 */
 		private void backOptionsDialog() {
 				
-				new AlertDialog.Builder(this)
+				backDialog = new AlertDialog.Builder(this)
 				.setTitle(R.string.app_back)
 				.setMessage(R.string.app_back_message)
 				.setNegativeButton(R.string.str_no,
@@ -223,4 +224,26 @@ public class Stwoq12 extends Activity {
 					.show();
 				} 		
 
+	// The timeout waits while the screen is hidden, and starts again when it shows.
+	@Override
+	protected void onPause() {
+		myHandler.removeCallbacks(myRunnable);
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		myHandler.removeCallbacks(myRunnable);
+		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
+	}
+
+	// A dialog still open when the timeout finishes the screen is closed with it.
+	@Override
+	protected void onDestroy() {
+		if (backDialog != null) {
+			backDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 }//End of class

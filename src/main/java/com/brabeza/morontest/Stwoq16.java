@@ -28,6 +28,7 @@ public class Stwoq16 extends Activity{
 	private final int SPLASH_DISPLAY_LENGHT = 3000;//This is 3 seconds
 	private SoundManager mSoundManager;
 	private Runnable myRunnable;
+	private AlertDialog backDialog;
 	private Handler myHandler;
 
     @Override
@@ -67,8 +68,8 @@ public class Stwoq16 extends Activity{
 		// executes on the UI thread.
 		myHandler=new Handler();
 		
-		// Posted once, and the clock starts here, before sounds and buttons are set up. With 3000,
-		// the fail screen opens 3 s after this line unless a callback removes the runnable first.
+		// Posted here and again by onResume, before sounds and buttons are set up. With 3000, the fail
+		// screen opens 3 s after the screen shows unless a callback removes the runnable first.
 		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 		
 		mSoundManager = new SoundManager();
@@ -124,7 +125,7 @@ public class Stwoq16 extends Activity{
     	// Back is consumed while the timer keeps running. If the timer fires while the dialog is
     	// up, the fail screen opens anyway.
     	if (keyCode == KeyEvent.KEYCODE_BACK)    {
-    	new AlertDialog.Builder(this)
+    	backDialog = new AlertDialog.Builder(this)
 	    .setIcon(android.R.drawable.ic_dialog_alert)
 	    .setTitle(R.string.app_back)
 	    .setMessage(R.string.app_back_message)
@@ -172,7 +173,7 @@ public class Stwoq16 extends Activity{
      * Choosing "no" only closes the dialog, and the pending timeout is left running.
      */
     private void backOptionsDialog() {
-		new AlertDialog.Builder(this)
+		backDialog = new AlertDialog.Builder(this)
     	.setTitle(R.string.app_back)
     	.setMessage(R.string.app_back_message)
     	.setNegativeButton(R.string.str_no, new DialogInterface.OnClickListener() {
@@ -196,4 +197,26 @@ public class Stwoq16 extends Activity{
     	.show();
     	}
 
+	// The timeout waits while the screen is hidden, and starts again when it shows.
+	@Override
+	protected void onPause() {
+		myHandler.removeCallbacks(myRunnable);
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		myHandler.removeCallbacks(myRunnable);
+		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
+	}
+
+	// A dialog still open when the timeout finishes the screen is closed with it.
+	@Override
+	protected void onDestroy() {
+		if (backDialog != null) {
+			backDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 }

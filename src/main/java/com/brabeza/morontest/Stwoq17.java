@@ -27,6 +27,7 @@ public class Stwoq17 extends Activity {
 	private Handler myHandler;
 	private SoundManager mSoundManager;
     private Runnable myRunnable;
+    private AlertDialog backDialog;
 	/**
 	 * Time limit in milliseconds before the timeout runnable fires; 3000 is three seconds.
 	 */
@@ -112,7 +113,7 @@ public class Stwoq17 extends Activity {
 		// Back is consumed and replaced by a confirmation; returning true stops the default
 		// finish. Choosing "no" only closes the dialog and the timer keeps running.
 		if (keyCode == KeyEvent.KEYCODE_BACK)      {
-			new AlertDialog.Builder(this)
+			backDialog = new AlertDialog.Builder(this)
 			.setIcon(android.R.drawable.ic_dialog_alert)
 			.setTitle(R.string.app_back)
 			.setMessage(R.string.app_back_message)
@@ -164,7 +165,7 @@ public class Stwoq17 extends Activity {
      * closes the dialog.
      */
     private void backOptionsDialog(){
-	new AlertDialog.Builder(this)
+	backDialog = new AlertDialog.Builder(this)
        .setTitle(R.string.app_back)
        .setMessage(R.string.app_back_message)       
        
@@ -184,5 +185,28 @@ public class Stwoq17 extends Activity {
 			    	Stwoq17.this.overridePendingTransition(0,0);
     	            }
     	    }).show();
+	}
+
+	// The timeout waits while the screen is hidden, and starts again when it shows.
+	@Override
+	protected void onPause() {
+		myHandler.removeCallbacks(myRunnable);
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		myHandler.removeCallbacks(myRunnable);
+		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
+	}
+
+	// A dialog still open when the timeout finishes the screen is closed with it.
+	@Override
+	protected void onDestroy() {
+		if (backDialog != null) {
+			backDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 }

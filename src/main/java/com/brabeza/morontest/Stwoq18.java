@@ -24,6 +24,7 @@ public class Stwoq18 extends Activity {
 	private Handler myHandler;
 	private SoundManager mSoundManager;
     private Runnable myRunnable;
+    private AlertDialog backDialog;
 	/**
 	 * Time limit in milliseconds; 3000 is three seconds.
 	 */
@@ -96,7 +97,7 @@ public class Stwoq18 extends Activity {
 		// Back is consumed so it never finishes the screen directly; the dialog decides. "No" just
 		// closes it while the timer continues.
 		if (keyCode == KeyEvent.KEYCODE_BACK)      {
-			new AlertDialog.Builder(this)
+			backDialog = new AlertDialog.Builder(this)
 			.setIcon(android.R.drawable.ic_dialog_alert)
 			.setTitle(R.string.app_back)
 			.setMessage(R.string.app_back_message)
@@ -148,7 +149,7 @@ public class Stwoq18 extends Activity {
      * closes.
      */
     private void backOptionsDialog(){
-	new AlertDialog.Builder(this)
+	backDialog = new AlertDialog.Builder(this)
        .setTitle(R.string.app_back)
        .setMessage(R.string.app_back_message)       
        
@@ -168,5 +169,28 @@ public class Stwoq18 extends Activity {
 			    	Stwoq18.this.overridePendingTransition(0,0);
     	            }
     	    }).show();
+	}
+
+	// The timeout waits while the screen is hidden, and starts again when it shows.
+	@Override
+	protected void onPause() {
+		myHandler.removeCallbacks(myRunnable);
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		myHandler.removeCallbacks(myRunnable);
+		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
+	}
+
+	// A dialog still open when the timeout finishes the screen is closed with it.
+	@Override
+	protected void onDestroy() {
+		if (backDialog != null) {
+			backDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 }

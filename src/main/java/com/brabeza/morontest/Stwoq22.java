@@ -24,6 +24,7 @@ public class Stwoq22 extends Activity {
 
 	private Handler myHandler;
 	private Runnable myRunnable;
+	private AlertDialog backDialog;
 	/**
 	 * Time allowed to answer, in milliseconds: 3000 ms gives the player three seconds.
 	 */
@@ -111,7 +112,7 @@ public class Stwoq22 extends Activity {
 		// Returning true consumes the back key, so the screen stays until the dialog's yes button
 		// is chosen. The no button only dismisses the dialog.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert).setTitle(R.string.app_back).setMessage(R.string.app_back_message).setPositiveButton(R.string.str_yes, new DialogInterface.OnClickListener() {
+			backDialog = new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert).setTitle(R.string.app_back).setMessage(R.string.app_back_message).setPositiveButton(R.string.str_yes, new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
 					Intent StartGameIntent = new Intent(Stwoq22.this, Home.class);
 					myHandler.removeCallbacks(myRunnable);
@@ -153,7 +154,7 @@ public class Stwoq22 extends Activity {
 	}
 
 	private void backOptionsDialog() {
-		new AlertDialog.Builder(this).setTitle(R.string.app_back).setMessage(R.string.app_back_message).setNegativeButton(R.string.str_no, new DialogInterface.OnClickListener() {
+		backDialog = new AlertDialog.Builder(this).setTitle(R.string.app_back).setMessage(R.string.app_back_message).setNegativeButton(R.string.str_no, new DialogInterface.OnClickListener() {
 
 			public void onClick(DialogInterface dialog, int which) {
 
@@ -174,5 +175,28 @@ public class Stwoq22 extends Activity {
 			}
 
 		}).show();
+	}
+
+	// The timeout waits while the screen is hidden, and starts again when it shows.
+	@Override
+	protected void onPause() {
+		myHandler.removeCallbacks(myRunnable);
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		myHandler.removeCallbacks(myRunnable);
+		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
+	}
+
+	// A dialog still open when the timeout finishes the screen is closed with it.
+	@Override
+	protected void onDestroy() {
+		if (backDialog != null) {
+			backDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 }

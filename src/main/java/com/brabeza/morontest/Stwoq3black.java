@@ -20,6 +20,7 @@ public class Stwoq3black extends Activity {
 
 	private Handler myHandler;
 	private Runnable myRunnable;
+	private AlertDialog backDialog;
 	/**
 	 * Display time in milliseconds, the same 2400 ms as the other colour screens.
 	 */
@@ -52,8 +53,8 @@ public class Stwoq3black extends Activity {
 			}
 		};
 		myHandler = new Handler();
-		// Only the two Home paths remove this callback. Otherwise it always fires and advances the
-		// sequence.
+		// Only the two Home paths and onPause remove this callback. Otherwise it always fires and
+		// advances the sequence.
 		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 
 	}
@@ -65,7 +66,7 @@ public class Stwoq3black extends Activity {
 
 		// Consuming the back key keeps this screen until the dialog's yes button is chosen.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert).setTitle(R.string.app_back).setMessage(R.string.app_back_message).setPositiveButton(R.string.str_yes, new DialogInterface.OnClickListener() {
+			backDialog = new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert).setTitle(R.string.app_back).setMessage(R.string.app_back_message).setPositiveButton(R.string.str_yes, new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
 					Intent StartGameIntent = new Intent(Stwoq3black.this, Home.class);
 					myHandler.removeCallbacks(myRunnable);
@@ -106,7 +107,7 @@ public class Stwoq3black extends Activity {
 	}
 
 	private void backOptionsDialog() {
-		new AlertDialog.Builder(this).setTitle(R.string.app_back).setMessage(R.string.app_back_message).setNegativeButton(R.string.str_no, new DialogInterface.OnClickListener() {
+		backDialog = new AlertDialog.Builder(this).setTitle(R.string.app_back).setMessage(R.string.app_back_message).setNegativeButton(R.string.str_no, new DialogInterface.OnClickListener() {
 
 			public void onClick(DialogInterface dialog, int which) {
 
@@ -127,5 +128,28 @@ public class Stwoq3black extends Activity {
 			}
 
 		}).show();
+	}
+
+	// The timeout waits while the screen is hidden, and starts again when it shows.
+	@Override
+	protected void onPause() {
+		myHandler.removeCallbacks(myRunnable);
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		myHandler.removeCallbacks(myRunnable);
+		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
+	}
+
+	// A dialog still open when the timeout finishes the screen is closed with it.
+	@Override
+	protected void onDestroy() {
+		if (backDialog != null) {
+			backDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 }

@@ -19,6 +19,7 @@ public class Stwoq3green extends Activity {
 
 	private Handler myHandler;
 	private Runnable myRunnable;
+	private AlertDialog backDialog;
 	/**
 	 * Display time in milliseconds, matching the red, blue and black screens.
 	 */
@@ -51,7 +52,7 @@ public class Stwoq3green extends Activity {
 			}
 		};
 		myHandler = new Handler();
-		// This callback always fires unless one of the two Home paths removes it first.
+		// This callback always fires unless one of the two Home paths or onPause removes it first.
 		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 
 	}
@@ -63,7 +64,7 @@ public class Stwoq3green extends Activity {
 
 		// Back is consumed here, and the dialog's yes button is the only way it leaves the screen.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert).setTitle(R.string.app_back).setMessage(R.string.app_back_message).setPositiveButton(R.string.str_yes, new DialogInterface.OnClickListener() {
+			backDialog = new AlertDialog.Builder(this).setIcon(android.R.drawable.ic_dialog_alert).setTitle(R.string.app_back).setMessage(R.string.app_back_message).setPositiveButton(R.string.str_yes, new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
 					Intent StartGameIntent = new Intent(Stwoq3green.this, Home.class);
 					myHandler.removeCallbacks(myRunnable);
@@ -104,7 +105,7 @@ public class Stwoq3green extends Activity {
 	}
 
 	private void backOptionsDialog() {
-		new AlertDialog.Builder(this).setTitle(R.string.app_back).setMessage(R.string.app_back_message).setNegativeButton(R.string.str_no, new DialogInterface.OnClickListener() {
+		backDialog = new AlertDialog.Builder(this).setTitle(R.string.app_back).setMessage(R.string.app_back_message).setNegativeButton(R.string.str_no, new DialogInterface.OnClickListener() {
 
 			public void onClick(DialogInterface dialog, int which) {
 
@@ -124,5 +125,28 @@ public class Stwoq3green extends Activity {
 			}
 
 		}).show();
+	}
+
+	// The timeout waits while the screen is hidden, and starts again when it shows.
+	@Override
+	protected void onPause() {
+		myHandler.removeCallbacks(myRunnable);
+		super.onPause();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		myHandler.removeCallbacks(myRunnable);
+		myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
+	}
+
+	// A dialog still open when the timeout finishes the screen is closed with it.
+	@Override
+	protected void onDestroy() {
+		if (backDialog != null) {
+			backDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 }

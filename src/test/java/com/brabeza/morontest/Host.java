@@ -1,11 +1,13 @@
 package com.brabeza.morontest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.DialogInterface;
@@ -122,5 +124,23 @@ final class Host {
 		assertLeftFor(screen, Home.class);
 		assertNull(shadowOf(screen).getNextStartedActivity());
 		assertTrue(screen.isFinishing());
+	}
+
+	/**
+	 * Back opens the dialog, then the player leaves the app and comes back: the timeout waits while
+	 * the screen is away, then runs in full and leads on, and the dialog closes with the screen.
+	 */
+	static void timeoutWaitsWhileAway(Class<? extends Activity> screen, long millis, Class<? extends Activity> next) {
+		ActivityController<? extends Activity> shown = Robolectric.buildActivity(screen).setup();
+		shown.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		shown.pause().stop();
+		idle(millis);
+		assertNull(screen.getSimpleName(), shadowOf(shown.get()).getNextStartedActivity());
+		shown.restart().resume();
+		idle(millis);
+		assertLeftFor(shown.get(), next);
+		shown.pause().stop().destroy();
+		assertFalse(screen.getSimpleName(), dialog.isShowing());
 	}
 }

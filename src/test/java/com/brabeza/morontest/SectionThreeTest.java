@@ -4,6 +4,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,6 +76,17 @@ public class SectionThreeTest {
 		Host.assertLeftFor(q6, Fail.class);
 		assertTrue(Host.played(q6, R.raw.buzz));
 		assertTrue(q6.isFinishing());
+	}
+
+	@Test
+	public void timeoutsWaitWhileTheScreenIsAway() {
+		Host.timeoutWaitsWhileAway(Sthreeq1.class, 3000, Sthreeq2.class);
+		for (Class<? extends Activity> screen : Arrays.asList(Sthreeq6.class, Sthreeq7.class, Sthreeq9.class, Sthreeq9a.class, Sthreeq9b.class, Sthreeq9c.class)) {
+			Host.timeoutWaitsWhileAway(screen, 3000, Fail.class);
+		}
+		for (Class<? extends Activity> screen : Arrays.asList(Sthreeq13.class, Sthreeq14.class, Sthreeq15.class, Sthreeq16.class, Sthreeq17.class, Sthreeq18.class)) {
+			Host.timeoutWaitsWhileAway(screen, 3000, Failsthreeq10.class);
+		}
 	}
 
 	@Test

@@ -76,6 +76,19 @@ public class SectionTwoTest {
 	}
 
 	@Test
+	public void timeoutsWaitWhileTheScreenIsAway() {
+		Host.timeoutWaitsWhileAway(Stwoq3red.class, 2400, Stwoq3blue.class);
+		Host.timeoutWaitsWhileAway(Stwoq3blue.class, 2400, Stwoq3green.class);
+		Host.timeoutWaitsWhileAway(Stwoq3green.class, 2400, Stwoq3black.class);
+		Host.timeoutWaitsWhileAway(Stwoq3black.class, 2400, Stwoq4.class);
+		Host.timeoutWaitsWhileAway(Stwoq12.class, 3000, Failstwoq10.class);
+		Host.timeoutWaitsWhileAway(Stwoq16.class, 3000, Failstwoq10.class);
+		Host.timeoutWaitsWhileAway(Stwoq17.class, 3000, Failstwoq10.class);
+		Host.timeoutWaitsWhileAway(Stwoq18.class, 3000, Failstwoq10.class);
+		Host.timeoutWaitsWhileAway(Stwoq22.class, 3000, Failstwoq19.class);
+	}
+
+	@Test
 	public void backThenYesLeadsHomeAndStopsTheTimer() {
 		Stwoq12 question = Host.start(Stwoq12.class);
 		Host.backToHome(question);
