@@ -2187,9 +2187,9 @@ public class Sfiveq1 extends Activity {
 																																															
 																																														}
 																																													};
-																																													// This button is not hidden, so a second tap within
-																																													// 2250 ms posts another pair. Each pair that runs
-																																													// starts Congratsfiveq7 again.
+																																													// The button is hidden like the others, so a second tap
+																																													// cannot post another pair and start Congratsfiveq7 again.
+																																													((Button) v).setVisibility(View.INVISIBLE);
 																																													myHandler2 = new Handler();
 																																													myHandler2.postDelayed(myRunnable2, SPLASH2_DISPLAY_LENGHT);
 																																											
@@ -2237,6 +2237,30 @@ public class Sfiveq1 extends Activity {
 		            super.onDetachedFromWindow();
 		            } catch ( IllegalArgumentException e ) {
 		            }
+		    }
+
+		    // Timers still pending when the screen goes must not play or start Congratsfiveq7 later.
+		    @Override
+		    protected void onDestroy() {
+		            if (myHandler != null) {
+		                    myHandler.removeCallbacks(myRunnable);
+		            }
+		            if (myHandlers != null) {
+		                    myHandlers.removeCallbacks(myRunnables);
+		            }
+		            if (myHandler1 != null) {
+		                    myHandler1.removeCallbacks(myRunnable1);
+		            }
+		            if (myHandlers1 != null) {
+		                    myHandlers1.removeCallbacks(myRunnables1);
+		            }
+		            if (myHandler2 != null) {
+		                    myHandler2.removeCallbacks(myRunnable2);
+		            }
+		            if (myHandlers2 != null) {
+		                    myHandlers2.removeCallbacks(myRunnables2);
+		            }
+		            super.onDestroy();
 		    }
 
 		@Override

@@ -1050,14 +1050,9 @@ public class Sfourq6 extends Activity {
 						startActivity(StartGameIntent);
 						Runtime rt = Runtime.getRuntime();
 					    rt.gc();
-					  // When the second timer step was also posted, Home is started a second time
-					  // here.
+					  // When the second timer step was also posted, it is cancelled too.
 					  if(myHandlers != null) {
 						  myHandlers.removeCallbacks(myRunnables);
-							Intent StartGamesIntent = new Intent(Sfourq6.this, Home.class);
-							startActivity(StartGamesIntent);
-							rt = Runtime.getRuntime();
-						    rt.gc();
 					  }
 				    }
 					// Runs whatever the handler state, so Yes always closes this screen.
@@ -1096,8 +1091,13 @@ public class Sfourq6 extends Activity {
 			backOptionsDialog();
 			break;
 		case 1:
-			// Leaves without removing pending timer callbacks. finish ends this screen, so the
-			// flipper they change is no longer shown.
+			// The pending timer steps are cancelled so that they play nothing after the screen.
+			if (myHandler != null) {
+				myHandler.removeCallbacks(myRunnable);
+			}
+			if (myHandlers != null) {
+				myHandlers.removeCallbacks(myRunnables);
+			}
 			Intent StartGameIntent = new Intent(this, Congratsfourq6.class);
 			startActivity(StartGameIntent);
 			mSoundManager.playSound(1);
@@ -1109,8 +1109,8 @@ public class Sfourq6 extends Activity {
 	}
 
 	/**
-	 * Menu version of the back confirmation. The Ok path finishes only when myHandler is non-null,
-	 * so with no timer started it just dismisses the dialog.
+	 * Menu version of the back confirmation. The Ok path cancels the timer steps that exist, then
+	 * starts Home and finishes.
 	 */
 	private void backOptionsDialog() {
 		new AlertDialog.Builder(this)
@@ -1126,18 +1126,14 @@ public class Sfourq6 extends Activity {
 			public void onClick(DialogInterface dialog, int which) {
 				if(myHandler != null) { 
 					myHandler.removeCallbacks(myRunnable);
-					Intent menuexit = new Intent(Sfourq6.this, Home.class);
-					startActivity(menuexit);
-					finish();
-					// Starts Home a second time when the second timer step exists, after
-					// cancelling it.
+					// Cancels the second timer step when it exists.
 					if(myHandlers != null) {
 						myHandlers.removeCallbacks(myRunnables);
-						Intent menuexits = new Intent(Sfourq6.this, Home.class);
-						startActivity(menuexits);
 					}
-					finish();
 				}
+				Intent menuexit = new Intent(Sfourq6.this, Home.class);
+				startActivity(menuexit);
+				finish();
 			}
 		})
 		.show();
