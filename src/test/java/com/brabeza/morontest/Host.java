@@ -109,20 +109,26 @@ final class Host {
 
 	/** Back, then Yes: the screen leaves for Home. */
 	static void backToHome(Activity screen) {
-		screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		idle(0);
-		assertLeftFor(screen, Home.class);
-		assertTrue(screen.isFinishing());
+		back(screen);
+		confirmHome(screen);
 	}
 
 	/** Menu item 0, then OK: the screen leaves for Home, once. */
 	static void menuToHome(Activity screen) {
 		shadowOf(screen).clickMenuItem(0);
+		confirmHome(screen);
+		assertNull(shadowOf(screen).getNextStartedActivity());
+	}
+
+	private static void back(Activity screen) {
+		screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+	}
+
+	/** The dialog's Yes or OK: the screen leaves for Home and finishes. */
+	private static void confirmHome(Activity screen) {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle(0);
 		assertLeftFor(screen, Home.class);
-		assertNull(shadowOf(screen).getNextStartedActivity());
 		assertTrue(screen.isFinishing());
 	}
 
@@ -132,7 +138,7 @@ final class Host {
 	 */
 	static void timeoutWaitsWhileAway(Class<? extends Activity> screen, long millis, Class<? extends Activity> next) {
 		ActivityController<? extends Activity> shown = Robolectric.buildActivity(screen).setup();
-		shown.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		back(shown.get());
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		shown.pause().stop();
 		idle(millis);
