@@ -237,8 +237,8 @@ public class Sfiveq7 extends Activity {
 	private OnClickListener button_eggone = new OnClickListener() {
 		// Every handler below follows this pattern. The switch only acts when the clicked view's
 		// id matches its own case, so attaching a handler to a different button does nothing.
-		// setVisibility(4) is View.INVISIBLE: the button disappears but keeps its layout space, so
-		// the other buttons on the page do not move. Nothing here makes it visible again.
+		// View.INVISIBLE hides the button but keeps its layout space, so the other buttons on the
+		// page do not move. Nothing here makes it visible again.
 		public void onClick(View v) {
 			switch (v.getId()) {
 			case R.id.eggone:
@@ -246,7 +246,7 @@ public class Sfiveq7 extends Activity {
 				// Starts the egg chain. From page 2, eggthreepasstwo leads to 3, eggtwopassthree
 				// to 4 and eggfourpassfour to 5. Every other egg button leads to the fail page.
 				VF.setDisplayedChild(2);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(3);
 				Runtime.getRuntime().gc();
 				break;
@@ -261,7 +261,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.eggtwo:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -276,7 +276,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.eggthree:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -291,7 +291,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.eggfour:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -306,7 +306,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.eggtwotwo:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -321,7 +321,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.eggthreepasstwo:
 			{
 				VF.setDisplayedChild(3);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(3);
 				Runtime.getRuntime().gc();
 				break;
@@ -336,7 +336,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.eggfourtwo:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -353,7 +353,7 @@ public class Sfiveq7 extends Activity {
 				// The same step as the other egg handlers, written through a local variable.
 				VF.setDisplayedChild(4);
 				Button b = ((Button) v);
-				b.setVisibility(4);
+				b.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(3);
 				Runtime.getRuntime().gc();
 				break;
@@ -368,7 +368,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.eggfourthree:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -383,7 +383,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.eggfourpassfour:
 			{
 				VF.setDisplayedChild(5);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(3);
 				Runtime.getRuntime().gc();
 				break;
@@ -399,7 +399,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.buttonblackfail:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -416,7 +416,7 @@ public class Sfiveq7 extends Activity {
 				// First right answer on the main path. Each later right answer moves one index
 				// further, from 6 up to 12.
 				VF.setDisplayedChild(6);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(1);
 				Runtime.getRuntime().gc();
 				break;
@@ -432,7 +432,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.squareone:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -447,7 +447,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.squaretwo:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -462,7 +462,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.squarethree:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -477,7 +477,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.squarefourpass:
 			{
 				VF.setDisplayedChild(7);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(1);
 				Runtime.getRuntime().gc();
 				break;
@@ -492,7 +492,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.squarefive:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -507,7 +507,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.squaresix:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -523,7 +523,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.zebraviewtenpass:
 			{
 				VF.setDisplayedChild(8);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(1);
 				Runtime.getRuntime().gc();
 				break;
@@ -538,7 +538,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.sheepviewtenfail:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -555,7 +555,7 @@ public class Sfiveq7 extends Activity {
 			{
 				// Both blue buttons lead to page 9, so either one counts as the right answer.
 				VF.setDisplayedChild(9);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(1);
 				Runtime.getRuntime().gc();
 				break;
@@ -570,7 +570,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.buttonbluetwovieweleven:
 			{
 				VF.setDisplayedChild(9);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(1);
 				Runtime.getRuntime().gc();
 				break;
@@ -587,7 +587,7 @@ public class Sfiveq7 extends Activity {
 			{
 				// Tapping the background of this page counts as a wrong answer.
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -605,7 +605,7 @@ public class Sfiveq7 extends Activity {
 				// The number pages form three steps in a row: 10, 11, then 12. On each of them
 				// only the button whose id ends in "pass" moves on.
 				VF.setDisplayedChild(10);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(1);
 				Runtime.getRuntime().gc();
 				break;
@@ -620,7 +620,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numtwoonefail:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -635,7 +635,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numthreeonefail:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -650,7 +650,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numoneone:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -665,7 +665,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numtwoone:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -680,7 +680,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numthreeone:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -695,7 +695,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numfourone:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -710,7 +710,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numeightone:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -725,7 +725,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numtwotwopass:
 			{
 				VF.setDisplayedChild(11);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(1);
 				Runtime.getRuntime().gc();
 				break;
@@ -740,7 +740,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numthreetwofail:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -755,7 +755,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numonetwo:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -770,7 +770,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numtwotwo:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -785,7 +785,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numthreetwo:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -800,7 +800,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numfourtwo:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -815,7 +815,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numeighttwo:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -830,7 +830,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numthreethreepass:
 			{
 				VF.setDisplayedChild(12);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(1);
 				Runtime.getRuntime().gc();
 				break;
@@ -845,7 +845,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numonethree:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -860,7 +860,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numtwothree:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -875,7 +875,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numthreethree:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -890,7 +890,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numfourthree:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -905,7 +905,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numeightthree:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -922,7 +922,7 @@ public class Sfiveq7 extends Activity {
 			{
 				// The knight is a wrong answer like the others and shows the fail page.
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(4);
+				((Button) v).setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
