@@ -429,7 +429,7 @@ public class Sfiveq1 extends Activity {
 					 	   // moves. An invisible view gets no touches, and nothing in this class
 					 	   // makes it visible again, so this button works once per activity.
 					 	   VF.setDisplayedChild(2);
-					 	  ((Button) v).setVisibility(View.INVISIBLE);
+					 	  v.setVisibility(View.INVISIBLE);
 						 mSoundManager.playSound(3);
 						 // Only a request to the VM, which may ignore it. When it does run, it
 						 // runs inside the click on the UI thread.
@@ -448,7 +448,7 @@ public class Sfiveq1 extends Activity {
 				 switch (v.getId()) {
 				 case R.id.sheepone:
 					 	   VF.setDisplayedChild(1);
-					 	  ((Button) v).setVisibility(View.INVISIBLE);
+					 	  v.setVisibility(View.INVISIBLE);
 						 mSoundManager.playSound(2);
 						 Runtime.getRuntime().gc();
 						break;
@@ -464,7 +464,7 @@ public class Sfiveq1 extends Activity {
 					 switch (v.getId()) {
 					 case R.id.carburnoutone:
 						 	   VF.setDisplayedChild(3);
-						 	  ((Button) v).setVisibility(View.INVISIBLE);
+						 	  v.setVisibility(View.INVISIBLE);
 							 mSoundManager.playSound(3);
 							 Runtime.getRuntime().gc();
 							break;
@@ -480,7 +480,7 @@ public class Sfiveq1 extends Activity {
 						 switch (v.getId()) {
 						 case R.id.sheeptwo:
 							 	   VF.setDisplayedChild(1);
-							 	  ((Button) v).setVisibility(View.INVISIBLE);
+							 	  v.setVisibility(View.INVISIBLE);
 								 mSoundManager.playSound(2);
 								 Runtime.getRuntime().gc();
 								break;
@@ -548,7 +548,7 @@ public class Sfiveq1 extends Activity {
 								 switch (v.getId()) {
 								 case R.id.sheepthree:
 									 	   VF.setDisplayedChild(1);
-									 	  ((Button) v).setVisibility(View.INVISIBLE);
+									 	  v.setVisibility(View.INVISIBLE);
 										 mSoundManager.playSound(2);
 										 Runtime.getRuntime().gc();
 										break;
@@ -565,7 +565,7 @@ public class Sfiveq1 extends Activity {
 									 switch (v.getId()) {
 									 case R.id.carcowthree:
 										 	   VF.setDisplayedChild(1);
-										 	  ((Button) v).setVisibility(View.INVISIBLE);
+										 	  v.setVisibility(View.INVISIBLE);
 										 	 // Cancels the carburnouttwo sequence, both stages.
 										 	 // removeCallbacks only matches a runnable that was
 										 	 // posted through the same Handler instance, so each
@@ -592,7 +592,7 @@ public class Sfiveq1 extends Activity {
 										 switch (v.getId()) {
 										 case R.id.sheepscared:
 											 	   VF.setDisplayedChild(1);
-											 	  ((Button) v).setVisibility(View.INVISIBLE);
+											 	  v.setVisibility(View.INVISIBLE);
 											 	 myHandler.removeCallbacks(myRunnable);
 											 	myHandlers.removeCallbacks(myRunnables);
 												 mSoundManager.playSound(2);
@@ -659,7 +659,7 @@ public class Sfiveq1 extends Activity {
 											 switch (v.getId()) {
 											 case R.id.sheepscaredtwo:
 												 	   VF.setDisplayedChild(1);
-												 	  ((Button) v).setVisibility(View.INVISIBLE);
+												 	  v.setVisibility(View.INVISIBLE);
 												 	 myHandler.removeCallbacks(myRunnable);
 												 	myHandlers.removeCallbacks(myRunnables);
 													 mSoundManager.playSound(2);
@@ -679,7 +679,7 @@ public class Sfiveq1 extends Activity {
 												 switch (v.getId()) {
 												 case R.id.cowcrashedpolice:
 													 	   VF.setDisplayedChild(8);
-													 	  ((Button) v).setVisibility(View.INVISIBLE);
+													 	  v.setVisibility(View.INVISIBLE);
 													 	 myHandler.removeCallbacks(myRunnable);
 													 	myHandlers.removeCallbacks(myRunnables);
 														 mSoundManager.playSound(1);
@@ -698,7 +698,7 @@ public class Sfiveq1 extends Activity {
 													 switch (v.getId()) {
 													 case R.id.sheepscaredthree:
 														 	   VF.setDisplayedChild(1);
-														 	  ((Button) v).setVisibility(View.INVISIBLE);
+														 	  v.setVisibility(View.INVISIBLE);
 														 	 myHandler.removeCallbacks(myRunnable);
 														 	 myHandlers.removeCallbacks(myRunnables);
 															 mSoundManager.playSound(2);
@@ -717,7 +717,7 @@ public class Sfiveq1 extends Activity {
 														 switch (v.getId()) {
 														 case R.id.cowcrashedpolicesmoke:
 															 	   VF.setDisplayedChild(1);
-															 	  ((Button) v).setVisibility(View.INVISIBLE);
+															 	  v.setVisibility(View.INVISIBLE);
 															 	 myHandler.removeCallbacks(myRunnable);
 															 	myHandlers.removeCallbacks(myRunnables);
 																 mSoundManager.playSound(2);
@@ -979,7 +979,7 @@ public class Sfiveq1 extends Activity {
 																											 switch (v.getId()) {
 																											 case R.id.cowcrashedpolicesmoketwo:
 																												 	   VF.setDisplayedChild(1);
-																												 	  ((Button) v).setVisibility(View.INVISIBLE);
+																												 	  v.setVisibility(View.INVISIBLE);
 																												 	 myHandler.removeCallbacks(myRunnable);
 																												 	myHandlers.removeCallbacks(myRunnables);
 																													 mSoundManager.playSound(2);
@@ -1229,7 +1229,7 @@ public class Sfiveq1 extends Activity {
 																																								 switch (v.getId()) {
 																																								 case R.id.cowcrashedpolicesmokethree:
 																																									 	   VF.setDisplayedChild(1);
-																																									 	  ((Button) v).setVisibility(View.INVISIBLE);
+																																									 	  v.setVisibility(View.INVISIBLE);
 																																									 	  myHandler.removeCallbacks(myRunnable);
 																																									 	  myHandlers.removeCallbacks(myRunnables);
 																																										 mSoundManager.playSound(2);
@@ -1478,7 +1478,7 @@ public class Sfiveq1 extends Activity {
 																																										 switch (v.getId()) {
 																																										 case R.id.cowcrashedpolicesmokefour:
 																																											 	   VF.setDisplayedChild(1);
-																																											 	  ((Button) v).setVisibility(View.INVISIBLE);
+																																											 	  v.setVisibility(View.INVISIBLE);
 																																												 myHandler.removeCallbacks(myRunnable);
 																																												 myHandlers.removeCallbacks(myRunnables);
 																																												 mSoundManager.playSound(2);
@@ -2189,7 +2189,7 @@ public class Sfiveq1 extends Activity {
 																																													};
 																																													// The button is hidden like the others, so a second tap
 																																													// cannot post another pair and start Congratsfiveq7 again.
-																																													((Button) v).setVisibility(View.INVISIBLE);
+																																													v.setVisibility(View.INVISIBLE);
 																																													myHandler2 = new Handler();
 																																													myHandler2.postDelayed(myRunnable2, SPLASH2_DISPLAY_LENGHT);
 																																											

@@ -246,7 +246,7 @@ public class Sfiveq7 extends Activity {
 				// Starts the egg chain. From page 2, eggthreepasstwo leads to 3, eggtwopassthree
 				// to 4 and eggfourpassfour to 5. Every other egg button leads to the fail page.
 				VF.setDisplayedChild(2);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(3);
 				Runtime.getRuntime().gc();
 				break;
@@ -261,7 +261,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.eggtwo:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -276,7 +276,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.eggthree:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -291,7 +291,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.eggfour:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -306,7 +306,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.eggtwotwo:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -321,7 +321,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.eggthreepasstwo:
 			{
 				VF.setDisplayedChild(3);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(3);
 				Runtime.getRuntime().gc();
 				break;
@@ -336,7 +336,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.eggfourtwo:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -350,10 +350,8 @@ public class Sfiveq7 extends Activity {
 			switch (v.getId()) {
 			case R.id.eggtwopassthree:
 			{
-				// The same step as the other egg handlers, written through a local variable.
 				VF.setDisplayedChild(4);
-				Button b = ((Button) v);
-				b.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(3);
 				Runtime.getRuntime().gc();
 				break;
@@ -368,7 +366,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.eggfourthree:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -383,7 +381,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.eggfourpassfour:
 			{
 				VF.setDisplayedChild(5);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(3);
 				Runtime.getRuntime().gc();
 				break;
@@ -399,7 +397,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.buttonblackfail:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -416,7 +414,7 @@ public class Sfiveq7 extends Activity {
 				// First right answer on the main path. Each later right answer moves one index
 				// further, from 6 up to 12.
 				VF.setDisplayedChild(6);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(1);
 				Runtime.getRuntime().gc();
 				break;
@@ -432,7 +430,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.squareone:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -447,7 +445,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.squaretwo:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -462,7 +460,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.squarethree:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -477,7 +475,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.squarefourpass:
 			{
 				VF.setDisplayedChild(7);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(1);
 				Runtime.getRuntime().gc();
 				break;
@@ -492,7 +490,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.squarefive:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -507,7 +505,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.squaresix:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -523,7 +521,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.zebraviewtenpass:
 			{
 				VF.setDisplayedChild(8);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(1);
 				Runtime.getRuntime().gc();
 				break;
@@ -538,7 +536,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.sheepviewtenfail:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -555,7 +553,7 @@ public class Sfiveq7 extends Activity {
 			{
 				// Both blue buttons lead to page 9, so either one counts as the right answer.
 				VF.setDisplayedChild(9);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(1);
 				Runtime.getRuntime().gc();
 				break;
@@ -570,7 +568,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.buttonbluetwovieweleven:
 			{
 				VF.setDisplayedChild(9);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(1);
 				Runtime.getRuntime().gc();
 				break;
@@ -587,7 +585,7 @@ public class Sfiveq7 extends Activity {
 			{
 				// Tapping the background of this page counts as a wrong answer.
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -605,7 +603,7 @@ public class Sfiveq7 extends Activity {
 				// The number pages form three steps in a row: 10, 11, then 12. On each of them
 				// only the button whose id ends in "pass" moves on.
 				VF.setDisplayedChild(10);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(1);
 				Runtime.getRuntime().gc();
 				break;
@@ -620,7 +618,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numtwoonefail:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -635,7 +633,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numthreeonefail:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -650,7 +648,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numoneone:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -665,7 +663,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numtwoone:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -680,7 +678,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numthreeone:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -695,7 +693,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numfourone:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -710,7 +708,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numeightone:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -725,7 +723,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numtwotwopass:
 			{
 				VF.setDisplayedChild(11);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(1);
 				Runtime.getRuntime().gc();
 				break;
@@ -740,7 +738,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numthreetwofail:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -755,7 +753,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numonetwo:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -770,7 +768,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numtwotwo:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -785,7 +783,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numthreetwo:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -800,7 +798,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numfourtwo:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -815,7 +813,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numeighttwo:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -830,7 +828,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numthreethreepass:
 			{
 				VF.setDisplayedChild(12);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(1);
 				Runtime.getRuntime().gc();
 				break;
@@ -845,7 +843,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numonethree:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -860,7 +858,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numtwothree:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -875,7 +873,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numthreethree:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -890,7 +888,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numfourthree:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -905,7 +903,7 @@ public class Sfiveq7 extends Activity {
 			case R.id.numeightthree:
 			{
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;
@@ -922,7 +920,7 @@ public class Sfiveq7 extends Activity {
 			{
 				// The knight is a wrong answer like the others and shows the fail page.
 				VF.setDisplayedChild(1);
-				((Button) v).setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime.getRuntime().gc();
 				break;

@@ -85,7 +85,7 @@ public class Sfourq1 extends Activity {
 				// Child indices follow the order of children inside ViewFlipper01 in the layout.
 				// An index past the last child wraps to 0.
 				VF.setDisplayedChild(3);
-				 ((Button) v).setVisibility(View.INVISIBLE);	
+				 v.setVisibility(View.INVISIBLE);	
 				 mSoundManager.playSound(1);
 				 Runtime.getRuntime().gc();
 			
@@ -102,7 +102,7 @@ public class Sfourq1 extends Activity {
 				// Child 1 is shared by numtwo, numfour, numeight and numten. Child 2 is used only
 				// by numthree, and child 3 only by numone.
 				VF.setDisplayedChild(1);
-				 ((Button) v).setVisibility(View.INVISIBLE);	
+				 v.setVisibility(View.INVISIBLE);	
 				 mSoundManager.playSound(2);
 				 Runtime.getRuntime().gc();
 			
@@ -118,7 +118,7 @@ public class Sfourq1 extends Activity {
 			switch (v.getId()) {
 				case R.id.numthree:
 				VF.setDisplayedChild(2);
-				 ((Button) v).setVisibility(View.INVISIBLE);	
+				 v.setVisibility(View.INVISIBLE);	
 				 mSoundManager.playSound(1);
 				 Runtime.getRuntime().gc();
 			
@@ -135,7 +135,7 @@ public class Sfourq1 extends Activity {
 			switch (v.getId()) {
 				case R.id.numfour:
 				VF.setDisplayedChild(1);
-				 ((Button) v).setVisibility(View.INVISIBLE);	
+				 v.setVisibility(View.INVISIBLE);	
 				 mSoundManager.playSound(2);
 				 Runtime.getRuntime().gc();
 			
@@ -152,7 +152,7 @@ public class Sfourq1 extends Activity {
 			switch (v.getId()) {
 				case R.id.numeight:
 				VF.setDisplayedChild(1);
-				 ((Button) v).setVisibility(View.INVISIBLE);	
+				 v.setVisibility(View.INVISIBLE);	
 				 mSoundManager.playSound(2);
 				 Runtime.getRuntime().gc();
 			
@@ -192,7 +192,7 @@ public class Sfourq1 extends Activity {
 			switch (v.getId()) {
 				case R.id.numten:
 					VF.setDisplayedChild(1);
-					 ((Button) v).setVisibility(View.INVISIBLE);	
+					 v.setVisibility(View.INVISIBLE);	
 					 mSoundManager.playSound(2);
 					 Runtime.getRuntime().gc();
 				

@@ -169,7 +169,7 @@ public class Sfourq2to6 extends Activity {
             	// here and play sound 2. The pressed button is then made INVISIBLE rather than
             	// GONE, so it keeps its place in the layout but cannot be pressed a second time.
             	VF.setDisplayedChild(1);
-            	 ((Button) v).setVisibility(View.INVISIBLE);
+            	 v.setVisibility(View.INVISIBLE);
             	 //SOUND
                 mSoundManager.playSound(2);
            	  //KILL MEMORY
@@ -184,7 +184,7 @@ public class Sfourq2to6 extends Activity {
             switch (v.getId()) {    
             case R.id.buttonbluefailone:{
             	VF.setDisplayedChild(1);
-            	 ((Button) v).setVisibility(View.INVISIBLE); 
+            	 v.setVisibility(View.INVISIBLE); 
             	 //SOUND
                  mSoundManager.playSound(2);
             	//KILL MEMORY
@@ -203,7 +203,7 @@ public class Sfourq2to6 extends Activity {
             	  // handlers use 13 to 17. These numbers must follow the order of the ViewFlipper
             	  // children in the layout, or the wrong screen appears.
             	  VF.setDisplayedChild(2);
-            	   ((Button) v).setVisibility(View.INVISIBLE);  
+            	   v.setVisibility(View.INVISIBLE);  
             	   //SOUND
                    mSoundManager.playSound(1);
            		//KILL MEMORY
@@ -218,7 +218,7 @@ public class Sfourq2to6 extends Activity {
               switch (v.getId()) {   
               case R.id.buttonredpasstwo:{
             	  VF.setDisplayedChild(3);
-            	  ((Button) v).setVisibility(View.INVISIBLE); 
+            	  v.setVisibility(View.INVISIBLE); 
             	  //SOUND
                   mSoundManager.playSound(1);
            		//KILL MEMORY
@@ -233,7 +233,7 @@ public class Sfourq2to6 extends Activity {
                 switch (v.getId()) {  
                 case R.id.buttonbluefailtwo:{
                 	 VF.setDisplayedChild(1);
-                	  ((Button) v).setVisibility(View.INVISIBLE); 
+                	  v.setVisibility(View.INVISIBLE); 
                 	  //SOUND
                       mSoundManager.playSound(2);
                		//KILL MEMORY
@@ -248,7 +248,7 @@ public class Sfourq2to6 extends Activity {
                   switch (v.getId()) {   
                   case R.id.buttongreenfailtwo:{
                 	  VF.setDisplayedChild(1);
-                	  ((Button) v).setVisibility(View.INVISIBLE);  
+                	  v.setVisibility(View.INVISIBLE);  
                 	  //SOUND
                       mSoundManager.playSound(2);
                		//KILL MEMORY
@@ -263,7 +263,7 @@ public class Sfourq2to6 extends Activity {
                   switch (v.getId()) {   
                   case R.id.buttonredfailthree:{
                 	  VF.setDisplayedChild(1);
-                	  ((Button) v).setVisibility(View.INVISIBLE); 
+                	  v.setVisibility(View.INVISIBLE); 
                 	  //SOUND
                       mSoundManager.playSound(2);
                		//KILL MEMORY
@@ -278,7 +278,7 @@ public class Sfourq2to6 extends Activity {
                   switch (v.getId()) { 
                   case R.id.buttonbluefailthree:{
                 	  VF.setDisplayedChild(1);
-                	  ((Button) v).setVisibility(View.INVISIBLE); 
+                	  v.setVisibility(View.INVISIBLE); 
                 	  //SOUND
                       mSoundManager.playSound(2);
                		//KILL MEMORY
@@ -293,7 +293,7 @@ public class Sfourq2to6 extends Activity {
                   switch (v.getId()) {     
                   case R.id.buttongreenpassthree:{
                 	  VF.setDisplayedChild(4);
-                	  ((Button) v).setVisibility(View.INVISIBLE);  
+                	  v.setVisibility(View.INVISIBLE);  
                 	  //SOUND
                       mSoundManager.playSound(1);
                		//KILL MEMORY
@@ -308,7 +308,7 @@ public class Sfourq2to6 extends Activity {
                   switch (v.getId()) { 
                   case R.id.buttonredfailfour:{
                 	  VF.setDisplayedChild(1);
-                	  ((Button) v).setVisibility(View.INVISIBLE);
+                	  v.setVisibility(View.INVISIBLE);
                 	  //SOUND
                       mSoundManager.playSound(2);
                		//KILL MEMORY
@@ -323,7 +323,7 @@ public class Sfourq2to6 extends Activity {
                   switch (v.getId()) {   
                   case R.id.buttonbluepassfour:{
                 	  VF.setDisplayedChild(5);
-                	  ((Button) v).setVisibility(View.INVISIBLE); 
+                	  v.setVisibility(View.INVISIBLE); 
                 	  //SOUND
                       mSoundManager.playSound(1);
                		//KILL MEMORY
@@ -338,7 +338,7 @@ public class Sfourq2to6 extends Activity {
                     switch (v.getId()) { 
                     case R.id.buttongreenfailfour:{
                     	VF.setDisplayedChild(1);
-                    	((Button) v).setVisibility(View.INVISIBLE); 
+                    	v.setVisibility(View.INVISIBLE); 
                     	//SOUND
                         mSoundManager.playSound(2);
                 		//KILL MEMORY
@@ -353,7 +353,7 @@ public class Sfourq2to6 extends Activity {
                     switch (v.getId()) {    
                     case R.id.buttonredfailfive:{
                     	VF.setDisplayedChild(1);
-                    	((Button) v).setVisibility(View.INVISIBLE); 
+                    	v.setVisibility(View.INVISIBLE); 
                     	//SOUND
                         mSoundManager.playSound(2);
                 		//KILL MEMORY
@@ -368,7 +368,7 @@ public class Sfourq2to6 extends Activity {
                     switch (v.getId()) {     
                     case R.id.buttonbluefailfive:{
                     	VF.setDisplayedChild(1);
-                    	((Button) v).setVisibility(View.INVISIBLE); 
+                    	v.setVisibility(View.INVISIBLE); 
                     	//SOUND
                         mSoundManager.playSound(2);
                 		//KILL MEMORY
@@ -385,7 +385,7 @@ public class Sfourq2to6 extends Activity {
                     	// This pass plays sound 3 instead of the usual sound 1 and moves to child
                     	// 6.
                     	VF.setDisplayedChild(6);
-                    	((Button) v).setVisibility(View.INVISIBLE); 
+                    	v.setVisibility(View.INVISIBLE); 
                     	//SOUND
                         mSoundManager.playSound(3);
                 		//KILL MEMORY
@@ -402,7 +402,7 @@ public class Sfourq2to6 extends Activity {
                     	  // This button counts as a correct answer and advances to child 7 with
                     	  // sound 1. The hen button handled next counts as wrong.
                     	  VF.setDisplayedChild(7);
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	  //SOUND
                           mSoundManager.playSound(1);
                           //KILL MEMORY
@@ -417,7 +417,7 @@ public class Sfourq2to6 extends Activity {
                       switch (v.getId()) {    
                       case R.id.buttonhen:{
                     	  VF.setDisplayedChild(1);
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	  //SOUND
                           mSoundManager.playSound(2);
                           //KILL MEMORY
@@ -432,7 +432,7 @@ public class Sfourq2to6 extends Activity {
                       switch (v.getId()) {
                       case R.id.buttondividefailone:{
                     	  VF.setDisplayedChild(1);
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	//SOUND
                           mSoundManager.playSound(2);
                   		//KILL MEMORY
@@ -447,7 +447,7 @@ public class Sfourq2to6 extends Activity {
                       switch (v.getId()) {  
                       case R.id.buttonequalspassone:{
                     	  VF.setDisplayedChild(8);
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	  //SOUND
                           mSoundManager.playSound(1);
                           //KILL MEMORY
@@ -462,7 +462,7 @@ public class Sfourq2to6 extends Activity {
                       switch (v.getId()) { 
                       case R.id.buttonplusfailone:{
                     	  VF.setDisplayedChild(1);
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	//SOUND
                           mSoundManager.playSound(2);
                   		//KILL MEMORY
@@ -477,7 +477,7 @@ public class Sfourq2to6 extends Activity {
                       switch (v.getId()) {    
                       case R.id.buttonminusfailone:{
                     	  VF.setDisplayedChild(1);
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	//SOUND
                           mSoundManager.playSound(2);
                   		//KILL MEMORY
@@ -492,7 +492,7 @@ public class Sfourq2to6 extends Activity {
                       switch (v.getId()) {    
                       case R.id.buttondividefailtwo:{
                     	  VF.setDisplayedChild(1);
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	//SOUND
                           mSoundManager.playSound(2);
                   		//KILL MEMORY
@@ -507,7 +507,7 @@ public class Sfourq2to6 extends Activity {
                       switch (v.getId()) {
                       case R.id.buttonplusfailtwo:{
                     	  VF.setDisplayedChild(1);
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	//SOUND
                           mSoundManager.playSound(2);
                   		//KILL MEMORY
@@ -522,7 +522,7 @@ public class Sfourq2to6 extends Activity {
                       switch (v.getId()) {    
                       case R.id.buttonminuspasstwo:{
                     	  VF.setDisplayedChild(9);
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	//SOUND
                           mSoundManager.playSound(1);
                   		//KILL MEMORY
@@ -538,7 +538,7 @@ public class Sfourq2to6 extends Activity {
                       case R.id.buttondividepassthree:{
                     	  // This pass plays sound 4 instead of sound 1 and moves to child 10.
                     	  VF.setDisplayedChild(10);
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	 //SOUND
                           mSoundManager.playSound(4);
                     	  //KILL MEMORY
@@ -554,7 +554,7 @@ public class Sfourq2to6 extends Activity {
                       case R.id.buttonplusfailthree:{
                     	  VF.setDisplayedChild(1);
 
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	  //SOUND
                           mSoundManager.playSound(2);
                     	//KILL MEMORY
@@ -569,7 +569,7 @@ public class Sfourq2to6 extends Activity {
                       switch (v.getId()) {   
                       case R.id.buttoncowfailtwo:{
                     	  VF.setDisplayedChild(1);
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	  //SOUND
                           mSoundManager.playSound(2);
                     	//KILL MEMORY
@@ -584,7 +584,7 @@ public class Sfourq2to6 extends Activity {
                       switch (v.getId()) {    
                       case R.id.buttonhenpasstwo:{
                     	  VF.setDisplayedChild(11);
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	  //SOUND
                           mSoundManager.playSound(1);
                           //KILL MEMORY
@@ -599,7 +599,7 @@ public class Sfourq2to6 extends Activity {
                       switch (v.getId()) {  
                       case R.id.buttonpluspassfour:{
                     	  VF.setDisplayedChild(12);
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	  //SOUND
                           mSoundManager.playSound(1);
                     	//KILL MEMORY
@@ -616,7 +616,7 @@ public class Sfourq2to6 extends Activity {
                     	  // The henr buttons form a chain: henrone to henrfive show children 13 to
                     	  // 17 in turn, and each plays sound 5.
                     	  VF.setDisplayedChild(13);
-                    	  ((Button) v).setVisibility(View.INVISIBLE);
+                    	  v.setVisibility(View.INVISIBLE);
                     	  //SOUND
                           mSoundManager.playSound(5);
                     	//KILL MEMORY
@@ -631,7 +631,7 @@ public class Sfourq2to6 extends Activity {
                       switch (v.getId()) {  
                       case R.id.buttonhenrtwo:{
                     	  VF.setDisplayedChild(14);
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	  //SOUND
                           mSoundManager.playSound(5);
                     	//KILL MEMORY
@@ -646,7 +646,7 @@ public class Sfourq2to6 extends Activity {
                       switch (v.getId()) {    
                       case R.id.buttonhenrthree:{
                     	  VF.setDisplayedChild(15);
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	  //SOUND
                           mSoundManager.playSound(5);
                     	//KILL MEMORY
@@ -661,7 +661,7 @@ public class Sfourq2to6 extends Activity {
                       switch (v.getId()) { 
                       case R.id.buttonhenrfour:{
                     	  VF.setDisplayedChild(16);
-                    	  ((Button) v).setVisibility(View.INVISIBLE);
+                    	  v.setVisibility(View.INVISIBLE);
                     	  //SOUND
                           mSoundManager.playSound(5);
                     	//KILL MEMORY
@@ -676,7 +676,7 @@ public class Sfourq2to6 extends Activity {
                       switch (v.getId()) { 
                       case R.id.buttonhenrfive:{
                     	  VF.setDisplayedChild(17);
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	  //SOUND
                           mSoundManager.playSound(5);
                     	//KILL MEMORY
@@ -691,7 +691,7 @@ public class Sfourq2to6 extends Activity {
                       switch (v.getId()) {    
                       case R.id.buttonredfail:{
                     	  VF.setDisplayedChild(1);
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	  //SOUND
                           mSoundManager.playSound(2);
                     	//KILL MEMORY
@@ -780,7 +780,7 @@ public class Sfourq2to6 extends Activity {
                       switch (v.getId()) { 
                       case R.id.buttonredfailtwo:{
                     	  VF.setDisplayedChild(1);
-                    	  ((Button) v).setVisibility(View.INVISIBLE); 
+                    	  v.setVisibility(View.INVISIBLE); 
                     	  //SOUND
                           mSoundManager.playSound(2);
                     	//KILL MEMORY

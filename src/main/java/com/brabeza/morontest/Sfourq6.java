@@ -210,10 +210,9 @@ public class Sfourq6 extends Activity {
 				myHandler=new Handler();
 				myHandler.postDelayed(myRunnable,SPLASH_DISPLAY_LENGHT);
 				VF.setDisplayedChild(2);           	
-				Button button = (Button)v;
 				// Hiding the clicked button means this listener cannot run twice, so myRunnable
 				// and myHandler are created once per activity instance.
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(1);
 				// Runtime.gc only requests a collection, and the VM may ignore it. Nothing here
 				// depends on it having run.
@@ -232,8 +231,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonbattonq6:	
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
 				Runtime rt = Runtime.getRuntime();
 			    rt.gc();
@@ -247,8 +245,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonredqsevenfail:	
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				// Cancels only the first timer step. Within the first 3000 ms that also keeps the
 				// second step from ever being posted.
 				myHandler.removeCallbacks(myRunnable);
@@ -265,8 +262,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonmonsterqsevenfail:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				mSoundManager.playSound(2);
 				Runtime rt = Runtime.getRuntime();
@@ -285,8 +281,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttongreenq8:
 				VF.setDisplayedChild(4);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				// Dereferences myHandlers. It is only assigned once the first step has run, 3000
 				// ms after the blue button click.
@@ -309,8 +304,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttoncirclepassone:
 				VF.setDisplayedChild(5);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
@@ -330,8 +324,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonsquarefailone:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -347,8 +340,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttontrianglefailone:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -364,8 +356,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonsquarepasstwo:
 				VF.setDisplayedChild(6);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
@@ -381,8 +372,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttontrianglefailtwo:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -398,8 +388,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttontrianglepassthree:
 				VF.setDisplayedChild(7);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
@@ -415,8 +404,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonfailthree:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -432,8 +420,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.bgq10:
 				VF.setDisplayedChild(8);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
@@ -449,8 +436,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonredqtenfailone:	
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -466,8 +452,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonblueqtenpassone:
 				VF.setDisplayedChild(9);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
@@ -483,8 +468,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttongreenqtenfailone:	
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -500,8 +484,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonblackqtenfailone:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -517,8 +500,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonredqtenfailtwo:	
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -534,8 +516,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonblueqtenpasstwo:
 				VF.setDisplayedChild(10);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
@@ -551,8 +532,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttongreenqtenfailtwo:	
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -568,8 +548,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonblackqtenfailtwo:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -585,8 +564,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttongreenqtenfailthree:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -602,8 +580,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonblueqtenfailthree:	
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -619,8 +596,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonredqtenpassthree:	
 				VF.setDisplayedChild(11);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
@@ -636,8 +612,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonblackqtenfailthree:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -653,8 +628,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttongreenqtenpassfour:
 				VF.setDisplayedChild(12);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
@@ -670,8 +644,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonblueqtenfailfour:	
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -687,8 +660,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonredqtenfailfour:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -704,8 +676,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonblackqtenfailfour:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -721,8 +692,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttongreenqtenpassfive:
 				VF.setDisplayedChild(13);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
@@ -738,8 +708,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonblueqtenfailfive:	
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -755,8 +724,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonredqtenfailfive:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -772,8 +740,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonblackqtenfailfive:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -789,8 +756,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonblackqtenfailsix:	
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -806,8 +772,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonredqtenfailsix:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -823,8 +788,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonblueqtenfailsix:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -840,8 +804,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttongreenqtenpasssix:
 				VF.setDisplayedChild(14);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
@@ -857,8 +820,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonblueqtenfailseven:	
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -874,8 +836,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonredqtenfailseven:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -891,8 +852,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonblackqtenpassseven:
 				VF.setDisplayedChild(15);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
@@ -908,8 +868,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttongreenqtenfailseven:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -925,8 +884,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonblackqelevenpassone:
 				VF.setDisplayedChild(16);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
@@ -942,8 +900,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonpinkqelevenfailone:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -959,8 +916,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonblackqelevenpasstwo:
 				VF.setDisplayedChild(17);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
@@ -976,8 +932,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.buttonpinkqelevenfailtwo:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
@@ -1017,8 +972,7 @@ public class Sfourq6 extends Activity {
 			switch (v.getId()) {
 			case R.id.bgfailqeleven:
 				VF.setDisplayedChild(1);           	
-				Button button = (Button)v;
-				button.setVisibility(View.INVISIBLE);
+				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);

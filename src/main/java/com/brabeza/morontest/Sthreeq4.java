@@ -50,10 +50,9 @@ public class Sthreeq4 extends Activity {
 
         failButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-            	Button disable = (Button)v;
                 // INVISIBLE keeps the button's space in the layout, so the remaining buttons stay
                 // where they are.
-                disable.setVisibility(View.INVISIBLE);
+                v.setVisibility(View.INVISIBLE);
             	mSoundManager.playSound(2);
                 overridePendingTransition(0, 0);
                 Runtime.getRuntime().gc();
@@ -65,8 +64,7 @@ public class Sthreeq4 extends Activity {
 
         failtwoButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-            	Button disable = (Button)v;
-                disable.setVisibility(View.INVISIBLE);
+                v.setVisibility(View.INVISIBLE);
             	mSoundManager.playSound(2);
                 overridePendingTransition(0, 0);
                 Runtime.getRuntime().gc();
@@ -78,8 +76,7 @@ public class Sthreeq4 extends Activity {
 
         failthreeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-            	Button disable = (Button)v;
-                disable.setVisibility(View.INVISIBLE);
+                v.setVisibility(View.INVISIBLE);
             	mSoundManager.playSound(2);
                 overridePendingTransition(0, 0);
                 Runtime.getRuntime().gc();
@@ -91,8 +88,7 @@ public class Sthreeq4 extends Activity {
 
         failfourButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-            	Button disable = (Button)v;
-                disable.setVisibility(View.INVISIBLE);
+                v.setVisibility(View.INVISIBLE);
             	mSoundManager.playSound(2);
                 overridePendingTransition(0, 0);
                 Runtime.getRuntime().gc();
@@ -104,8 +100,7 @@ public class Sthreeq4 extends Activity {
 
         failfiveButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-            	Button disable = (Button)v;
-                disable.setVisibility(View.INVISIBLE);
+                v.setVisibility(View.INVISIBLE);
             	mSoundManager.playSound(2);
                 overridePendingTransition(0, 0);
                 Runtime.getRuntime().gc();
@@ -117,8 +112,7 @@ public class Sthreeq4 extends Activity {
 
         failsixButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-            	Button disable = (Button)v;
-                disable.setVisibility(View.INVISIBLE);
+                v.setVisibility(View.INVISIBLE);
             	mSoundManager.playSound(2);
                 overridePendingTransition(0, 0);
                 Runtime.getRuntime().gc();
