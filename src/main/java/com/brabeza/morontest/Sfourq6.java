@@ -216,8 +216,7 @@ public class Sfourq6 extends Activity {
 				mSoundManager.playSound(1);
 				// Runtime.gc only requests a collection, and the VM may ignore it. Nothing here
 				// depends on it having run.
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -233,8 +232,7 @@ public class Sfourq6 extends Activity {
 				VF.setDisplayedChild(1);           	
 				v.setVisibility(View.INVISIBLE);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -250,8 +248,7 @@ public class Sfourq6 extends Activity {
 				// second step from ever being posted.
 				myHandler.removeCallbacks(myRunnable);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -265,8 +262,7 @@ public class Sfourq6 extends Activity {
 				v.setVisibility(View.INVISIBLE);
 				myHandler.removeCallbacks(myRunnable);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -287,8 +283,7 @@ public class Sfourq6 extends Activity {
 				// ms after the blue button click.
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -308,8 +303,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -328,8 +322,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -344,8 +337,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -360,8 +352,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -376,8 +367,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -392,8 +382,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -408,8 +397,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -424,8 +412,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -440,8 +427,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -456,8 +442,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -472,8 +457,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -488,8 +472,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -504,8 +487,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -520,8 +502,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -536,8 +517,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -552,8 +532,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -568,8 +547,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -584,8 +562,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -600,8 +577,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -616,8 +592,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -632,8 +607,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -648,8 +622,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -664,8 +637,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -680,8 +652,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -696,8 +667,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -712,8 +682,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -728,8 +697,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -744,8 +712,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -760,8 +727,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -776,8 +742,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -792,8 +757,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -808,8 +772,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -824,8 +787,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -840,8 +802,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -856,8 +817,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -872,8 +832,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -888,8 +847,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -904,8 +862,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -920,8 +877,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -936,8 +892,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -958,8 +913,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(1);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				// Passing 0 for both animations turns off the transition. It must follow
 				// startActivity to apply to that launch.
 				overridePendingTransition(0, 0);
@@ -976,8 +930,7 @@ public class Sfourq6 extends Activity {
 				myHandler.removeCallbacks(myRunnable);
 				myHandlers.removeCallbacks(myRunnables);
 				mSoundManager.playSound(2);
-				Runtime rt = Runtime.getRuntime();
-			    rt.gc();
+				Runtime.getRuntime().gc();
 				break;
 			}
 		}
@@ -1002,8 +955,7 @@ public class Sfourq6 extends Activity {
 						myHandler.removeCallbacks(myRunnable);
 						Intent StartGameIntent = new Intent(Sfourq6.this, Home.class);
 						startActivity(StartGameIntent);
-						Runtime rt = Runtime.getRuntime();
-					    rt.gc();
+						Runtime.getRuntime().gc();
 					  // When the second timer step was also posted, it is cancelled too.
 					  if(myHandlers != null) {
 						  myHandlers.removeCallbacks(myRunnables);
