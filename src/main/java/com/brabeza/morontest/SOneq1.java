@@ -46,7 +46,7 @@ public class SOneq1 extends Activity {
 	    private Handler myHandler;
         private Runnable myRunnable;
         /**
-         * Same value as the literal 1 ms delay passed to myHandler.postDelayed in the listeners.
+         * The 1 ms delay that the listeners pass to myHandler.postDelayed.
          */
         private final int SPLASH_DISPLAY_LENGHT = 1;
         /**
@@ -85,8 +85,8 @@ public class SOneq1 extends Activity {
      setContentView(R.layout.soneq1);    
      Log.d("------soneq1-----", "---ok---");
      // Bytes divided by 1024 twice gives MiB; 8388608 bytes logs as 8.0.
-     Log.d("Total======== ", String.valueOf((float) Runtime.getRuntime().totalMemory()/1024.0f/1024.0f) );
-     Log.d("Free========= ", String.valueOf((float) Runtime.getRuntime().freeMemory()/1024.0f/1024.0f) );
+     Log.d("Total======== ", String.valueOf(Runtime.getRuntime().totalMemory()/1024.0f/1024.0f) );
+     Log.d("Free========= ", String.valueOf(Runtime.getRuntime().freeMemory()/1024.0f/1024.0f) );
      // gc() only asks the VM to collect. Nothing here depends on it having run, and the same holds
      // for every later call.
      Runtime.getRuntime().gc();  
@@ -124,12 +124,12 @@ public class SOneq1 extends Activity {
 	  // opts.
 	  opts.inPreferredConfig = Bitmap.Config.RGB_565;
 	  Runtime.getRuntime().gc();
-      Log.d("Total=1======= ", String.valueOf((float) Runtime.getRuntime().totalMemory()/1024.0f/1024.0f) );
-      Log.d("Free==2======= ", String.valueOf((float) Runtime.getRuntime().freeMemory()/1024.0f/1024.0f) );
+      Log.d("Total=1======= ", String.valueOf(Runtime.getRuntime().totalMemory()/1024.0f/1024.0f) );
+      Log.d("Free==2======= ", String.valueOf(Runtime.getRuntime().freeMemory()/1024.0f/1024.0f) );
      
       View homeLayout = findViewById(R.id.home_background);
-      Log.d("Total=2======= ", String.valueOf((float) Runtime.getRuntime().totalMemory()/1024.0f/1024.0f) );
-      Log.d("Free==2======= ", String.valueOf((float) Runtime.getRuntime().freeMemory()/1024.0f/1024.0f) );
+      Log.d("Total=2======= ", String.valueOf(Runtime.getRuntime().totalMemory()/1024.0f/1024.0f) );
+      Log.d("Free==2======= ", String.valueOf(Runtime.getRuntime().freeMemory()/1024.0f/1024.0f) );
 
     
       
@@ -505,10 +505,8 @@ public class SOneq1 extends Activity {
 					                    };
 					               
 					                    myHandler = new Handler(); 
-					                    // Uses the literal 1, which equals SPLASH_DISPLAY_LENGHT.
-					                    // This defers the first stage until this click handler has
-					                    // returned.
-					                    myHandler.postDelayed(myRunnable, 1);
+					                    // This defers the first stage until this click handler has returned.
+					                    myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 					            VF.setDisplayedChild(2);
 					            v.setVisibility(View.GONE);
 					            mSoundManager.playSound(1);
@@ -552,7 +550,7 @@ public class SOneq1 extends Activity {
 					                    }; 
 					               
 					                    myHandler = new Handler(); 
-					                    myHandler.postDelayed(myRunnable, 1);
+					                    myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 					                    v.setVisibility(View.GONE);
 					                    mSoundManager.playSound(1);
 					                    isTouch = true;
@@ -897,7 +895,7 @@ public class SOneq1 extends Activity {
 					       };
 					               
 					             myHandler = new Handler(); 
-						         myHandler.postDelayed(myRunnable, 1);
+						         myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 			                     break;
 	                
 	                default:
@@ -1268,7 +1266,7 @@ public class SOneq1 extends Activity {
 						      }
 			                 }; 
 						     myHandler = new Handler(); 
-			                 myHandler.postDelayed(myRunnable, 1);
+			                 myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 						     VF.setDisplayedChild(2);
 						     v.setVisibility(View.GONE);
 						     mSoundManager.playSound(1);
@@ -1340,7 +1338,7 @@ public class SOneq1 extends Activity {
 									       }
 						            }; 
 								     myHandler = new Handler(); 
-									 myHandler.postDelayed(myRunnable, 1);
+									 myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 								     v.setVisibility(View.GONE);
 								     mSoundManager.playSound(1);
 								     isTouch = true;		
@@ -1655,7 +1653,7 @@ public class SOneq1 extends Activity {
 				                        }
 			                         }; 
 					                    myHandler = new Handler(); 
-					                    myHandler.postDelayed(myRunnable, 1);
+					                    myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 						                v.setVisibility(View.GONE);
 						                mSoundManager.playSound(1);
 				                        isTouch = true;
@@ -1701,7 +1699,7 @@ public class SOneq1 extends Activity {
 							         }; 
 								 
 							           myHandler = new Handler(); 
-							           myHandler.postDelayed(myRunnable, 1);
+							           myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 							           v.setVisibility(View.GONE);
 							           mSoundManager.playSound(1);
 					                   isTouch = true;
@@ -1787,7 +1785,7 @@ public class SOneq1 extends Activity {
 							         }; 
 								 
 							           myHandler = new Handler(); 
-							           myHandler.postDelayed(myRunnable, 1);
+							           myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 							           v.setVisibility(View.GONE);
 							           mSoundManager.playSound(1);
 					                   isTouch = true;
@@ -1860,7 +1858,7 @@ public class SOneq1 extends Activity {
 					            }; 
 							 
 							    myHandler = new Handler(); 
-					            myHandler.postDelayed(myRunnable, 1);
+					            myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 						    	v.setVisibility(View.GONE);
 						        mSoundManager.playSound(1);	 
 				                isTouch = true;
@@ -1932,7 +1930,7 @@ public class SOneq1 extends Activity {
 				            }; 
 						 
 						    myHandler = new Handler(); 
-				            myHandler.postDelayed(myRunnable, 1);
+				            myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 					    	v.setVisibility(View.GONE);
 					        mSoundManager.playSound(1);	 
 			                isTouch = true;
@@ -2070,7 +2068,7 @@ public class SOneq1 extends Activity {
 						         }; 
 						         
 							         myHandler = new Handler(); 
-							         myHandler.postDelayed(myRunnable, 1);
+							         myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 				                        
 							         v.setVisibility(View.GONE);
 				                        mSoundManager.playSound(1);
@@ -2223,7 +2221,7 @@ public class SOneq1 extends Activity {
 			                           }
 			                         }; 
 				                        myHandler = new Handler(); 
-				                        myHandler.postDelayed(myRunnable, 1);
+				                        myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 		     				            v.setVisibility(View.GONE);
 				                        mSoundManager.playSound(1);
 				                        isTouch = true;
@@ -2317,7 +2315,7 @@ public class SOneq1 extends Activity {
 							         }; 
 							         
 								         myHandler = new Handler(); 
-								         myHandler.postDelayed(myRunnable, 1);
+								         myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 					                        
 								         v.setVisibility(View.GONE);
 					                        mSoundManager.playSound(1);
@@ -2365,7 +2363,7 @@ public class SOneq1 extends Activity {
 								         }; 
 								         
 									         myHandler = new Handler(); 
-									         myHandler.postDelayed(myRunnable, 1);
+									         myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 						                        
 									         v.setVisibility(View.GONE);
 						                        mSoundManager.playSound(1);
@@ -2412,7 +2410,7 @@ public class SOneq1 extends Activity {
 						 }; 
 						         
 							         myHandler = new Handler(); 
-							         myHandler.postDelayed(myRunnable, 1);
+							         myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 				                        
 							         v.setVisibility(View.GONE);
 				                     mSoundManager.playSound(1);
