@@ -20,9 +20,9 @@ public class Fail extends Activity{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LinearLayout test = new LinearLayout(this);
-		test.setBackgroundResource(R.drawable.failbg);
-		setContentView(test);
+		LinearLayout background = new LinearLayout(this);
+		background.setBackgroundResource(R.drawable.failbg);
+		setContentView(background);
 	}
 
 	@Override

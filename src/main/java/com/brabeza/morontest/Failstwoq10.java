@@ -30,9 +30,9 @@ public class Failstwoq10 extends Activity{
         mSoundManager.initSounds(getBaseContext());
         mSoundManager.addSound(1, R.raw.click);
         
-		LinearLayout test = new LinearLayout(this);
-		test.setBackgroundResource(R.drawable.failbg);
-		setContentView(test);
+		LinearLayout background = new LinearLayout(this);
+		background.setBackgroundResource(R.drawable.failbg);
+		setContentView(background);
 	}
 	
 	@Override

@@ -43,8 +43,8 @@ private SoundManager mSoundManager;
 			// listener.
 			mSoundManager.addSound(1, R.raw.click);
     	
-        Button HomeButton = (Button)findViewById(R.id.seasontwointro);
-        HomeButton.setOnClickListener(new View.OnClickListener() {
+        Button seasontwointroButton = (Button)findViewById(R.id.seasontwointro);
+        seasontwointroButton.setOnClickListener(new View.OnClickListener() {
         	
         	public void onClick(View v) {
             	      

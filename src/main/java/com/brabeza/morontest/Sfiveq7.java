@@ -957,7 +957,7 @@ public class Sfiveq7 extends Activity {
 	 * dialog and keeps the current page.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event)  {
-		boolean isBack = false;
+		boolean handled = false;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			new AlertDialog.Builder(this)
 			.setIcon(android.R.drawable.ic_dialog_alert).setTitle(R.string.app_back)
@@ -974,12 +974,12 @@ public class Sfiveq7 extends Activity {
 							overridePendingTransition(0, 0);
 						}
 			}).setNegativeButton(R.string.str_no, null).show();
-			isBack = true;
+			handled = true;
 		} else {
 			// All other keys keep their default behaviour.
-			isBack = super.onKeyDown(keyCode, event);
+			handled = super.onKeyDown(keyCode, event);
 		}
-		return isBack;
+		return handled;
 	}
 	
 	

@@ -20,8 +20,8 @@ public class SoundManager {
 		mSoundPoolMap = new HashMap<Integer, Integer>();
 	}
 
-	public void addSound(int index, int soundId) {
-		mSoundPoolMap.put(index, mSoundPool.load(mContext, soundId, 1));
+	public void addSound(int index, int rawId) {
+		mSoundPoolMap.put(index, mSoundPool.load(mContext, rawId, 1));
 	}
 
 	public void playSound(int index) {

@@ -32,12 +32,12 @@ public class Sthreeq12c extends Activity {
 		setContentView(R.layout.sthreeq12c);
 
 		AdView crossPromote = (AdView)this.findViewById(R.id.crosspromote);
-		AdRequest adRequest3 = new AdRequest.Builder()     
+		AdRequest adRequest = new AdRequest.Builder()     
 		// Register the emulator and a test device as test devices
 		.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 		.addTestDevice("TEST_DEVICE_ID")
 		.build();
-		crossPromote.loadAd(adRequest3);
+		crossPromote.loadAd(adRequest);
 
 		TextView txt = (TextView) findViewById(R.id.custom_font);
 		// The font file must exist under assets, or font creation fails and onCreate aborts.

@@ -76,8 +76,8 @@ public class Sthreeq15 extends Activity {
 			}
 		});		
 
-		Button passButton = (Button) findViewById(R.id.failtwo);
-		passButton.setOnClickListener(new View.OnClickListener() {
+		Button failtwoButton = (Button) findViewById(R.id.failtwo);
+		failtwoButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent StartGameIntent = new Intent(
 						Sthreeq15.this,
