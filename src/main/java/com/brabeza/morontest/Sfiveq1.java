@@ -2216,9 +2216,7 @@ public class Sfiveq1 extends Activity {
 		            case DIALOG_LOADING:
 		                    ProgressDialog loadingDialog = new ProgressDialog(this);
 		                    dialog = loadingDialog;
-		                    String loadingMessage;
-		                    loadingMessage = "Loading...";
-		                    loadingDialog.setMessage(loadingMessage);
+		                    loadingDialog.setMessage("Loading...");
 		                    // Lets Back dismiss the loading dialog. Without this, Back would do
 		                    // nothing while the dialog is showing.
 		                    loadingDialog.setCancelable(true);

@@ -71,8 +71,7 @@ public class Stwoq22 extends Activity {
 		mSoundManager.addSound(2, R.raw.click);
 
 		// Fail button.
-		Button numfifteeButton;
-		numfifteeButton = (Button) findViewById(R.id.fail);
+		Button numfifteeButton = (Button) findViewById(R.id.fail);
 		numfifteeButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent StartGameIntent = new Intent(Stwoq22.this, Failstwoq19.class);
@@ -89,8 +88,7 @@ public class Stwoq22 extends Activity {
 		});
 		
 		// Pass button.
-		Button spraycanButton;
-		spraycanButton = (Button) findViewById(R.id.pass);
+		Button spraycanButton = (Button) findViewById(R.id.pass);
 		spraycanButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent StartGameIntent = new Intent(Stwoq22.this, Congratstwofinal.class);
