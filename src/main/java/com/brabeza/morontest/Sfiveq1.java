@@ -613,7 +613,7 @@ public class Sfiveq1 extends Activity {
 												 // Same two-stage pattern, with 50 ms and 1000 ms.
 												 // Child 6 with sound 5 appears about 50 ms after the
 												 // tap, then child 7 with a 300 ms vibration at about
-												 // 1050 ms. Nothing in this class removes callbacks
+												 // 1050 ms. No button removes callbacks
 												 // from myHandler1 or myHandlers1, so no other button
 												 // stops this sequence once it is posted.
 												 myRunnable1 = new Runnable() {
@@ -1759,8 +1759,8 @@ public class Sfiveq1 extends Activity {
 																																														
 																																																}
 																																															};
-																																															// Nothing in this class removes callbacks from
-																																															// myHandler1, so the call sequence always continues
+																																															// No button removes callbacks from myHandler1,
+																																															// so while the screen stays the call sequence continues
 																																															// to child 13 once it is posted.
 																																															myHandler1 = new Handler();
 																																															myHandler1.postDelayed(myRunnable1, SPLASH1_DISPLAY_LENGHT);
