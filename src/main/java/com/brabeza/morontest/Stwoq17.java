@@ -66,8 +66,8 @@ public class Stwoq17 extends Activity {
        }
     };
     myHandler = new Handler();
-    // The countdown starts as soon as the screen is created, before the user has seen or touched
-    // anything.
+    // The countdown starts here and again in onResume, as the screen shows, before the user has
+    // touched anything.
     myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 	
 	

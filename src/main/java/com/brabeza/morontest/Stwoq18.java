@@ -52,7 +52,7 @@ public class Stwoq18 extends Activity {
        }
     };
     myHandler = new Handler();
-    // The countdown starts when the screen is created.
+    // The countdown starts here and again in onResume, as the screen shows.
     myHandler.postDelayed(myRunnable, SPLASH_DISPLAY_LENGHT);
 	
 	
